@@ -40,13 +40,15 @@ public class AplicationSingleton extends Application{
         ipServer = getIpServer();
     }
     /**
-     * The base URL depends only on MODE; the stored values read below do not affect what is
-     * returned.
+     * The base URL: the "ip" value of the prefs preferences where it is set, else the one of MODE.
      */
     public String getIpServer() {
         sharedPreferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         sharedPreferences.getString("empresa","");
-        sharedPreferences.getString("ip","");
+        String ip = sharedPreferences.getString("ip","");
+        if(!ip.isEmpty()){
+            return ip;
+        }
 
         // compareTo returns 0 only on an exact, case-sensitive match, so "dev" falls through to
         // the production URL.

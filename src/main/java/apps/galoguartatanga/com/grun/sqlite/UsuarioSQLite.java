@@ -48,10 +48,6 @@ public class UsuarioSQLite {
 		return usuario;
 	}
 	
-	/**
-	 * The especial column is not written here, so a fresh row has it as NULL and getUsuarioWS then
-	 * reads it as 0.
-	 */
 	public boolean insertUsuarioWS(UsuarioWS usuario,SQLiteDatabase db) {
 		if (db != null) {
           
@@ -64,6 +60,7 @@ public class UsuarioSQLite {
 				values.put("latitud", usuario.getLatitud());
 				values.put("longitud", usuario.getLongitud());
 				values.put("perfil", usuario.getPerfil());
+				values.put("especial", usuario.getEspecial());
 				db.insert("usuario", null, values);
 				db.close();
 		    	

@@ -1,0 +1,44 @@
+package apps.galoguartatanga.com.grun.sqlite;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apps.galoguartatanga.com.grun.mobile.interfaces.UsuarioWS;
+import apps.galoguartatanga.com.grun.services.AplicationSingleton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseTest {
+
+    @Test
+    public void elUsuarioGuardadoSeLeeConSuCampoEspecial() {
+        Database database = new Database(RuntimeEnvironment.getApplication());
+        UsuarioWS usuario = new UsuarioWS();
+        usuario.setId(42);
+        usuario.setNombre("Ana Torres");
+        usuario.setUsername("ana");
+        usuario.setLatitud(1);
+        usuario.setEspecial(5);
+        database.insertUsuarioWS(usuario);
+
+        UsuarioWS leido = database.getUsuarioWS();
+        assertEquals(42, leido.getId());
+        assertEquals("ana", leido.getUsername());
+        assertEquals(1, leido.getLatitud(), 0);
+        assertEquals(5, leido.getEspecial());
+
+        database.deleteUsuarioWS();
+        assertNull(database.getUsuarioWS());
+    }
+
+    @Test
+    public void laDireccionDelServidorSaleDelAjusteIp() {
+        AplicationSingleton app = (AplicationSingleton) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("prefs", 0).edit().putString("ip", "http://127.0.0.1:9/clientes/rest/").commit();
+        assertEquals("http://127.0.0.1:9/clientes/rest/", app.getIpServer());
+    }
+}
