@@ -1,0 +1,40 @@
+package apps.galoguartatanga.com.grun.mobile.actividades;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+
+import apps.galoguartatanga.com.mobilecuador.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the views of EstadosCuentaActivity by id into its fields; every view is required.
+ */
+public class EstadosCuentaActivity_ViewBinding implements Unbinder {
+  private EstadosCuentaActivity target;
+
+  @UiThread
+  public EstadosCuentaActivity_ViewBinding(EstadosCuentaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EstadosCuentaActivity_ViewBinding(EstadosCuentaActivity target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EstadosCuentaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceId (push service, not rebuilt):
+ * the token of this installation, made once per process.
+ */
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
