@@ -33,7 +33,7 @@ public class ModificarPerfilActivity extends BaseActivity {
      * This binds an id from the Google Play services R class, not the app's own R, so the layout
      * must use that same id.
      */
-    @BindView(com.google.android.gms.R.id.email)
+    @BindView(R.id.email)
     EditText email;
     @BindView(R.id.nombre)
     TextView nombre;

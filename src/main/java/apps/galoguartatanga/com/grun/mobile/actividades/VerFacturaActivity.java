@@ -28,7 +28,7 @@ import apps.galoguartatanga.com.grun.utils.Config;
 import apps.galoguartatanga.com.grun.utils.Vistas;
 import apps.galoguartatanga.com.mobilecuador.R;
 
-import io.realm.RealmResults;
+import java.util.List;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -231,7 +231,7 @@ public class VerFacturaActivity extends BaseActivity {
         FacturaWS factura = databaseRealm.getFacturaWSById(idFactura);
         double subTotal = 0;
 
-        RealmResults<DetalleFacturaWS> detalles = databaseRealm.getDetallesByFacturaId(idFactura);
+        List<DetalleFacturaWS> detalles = databaseRealm.getDetallesByFacturaId(idFactura);
 
         for (DetalleFacturaWS df : detalles) {
             subTotal+= df.getTotal();
@@ -692,7 +692,7 @@ public class VerFacturaActivity extends BaseActivity {
      */
     public void agregarDetalle(View view) {
 
-        RealmResults<DetalleFacturaWS> detalles = databaseRealm.getDetallesByFacturaId(idFactura);
+        List<DetalleFacturaWS> detalles = databaseRealm.getDetallesByFacturaId(idFactura);
 
         if (detalles.size() < 15) {
 

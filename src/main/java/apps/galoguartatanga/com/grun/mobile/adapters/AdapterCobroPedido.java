@@ -62,9 +62,7 @@ public class AdapterCobroPedido extends BaseAdapter {
             holder.tvabono = (TextView) convertView.findViewById(R.id.tvabono);
             holder.tvsaldo = (TextView) convertView.findViewById(R.id.tvsaldo);
             holder.tvvencimiento = (TextView) convertView.findViewById(R.id.tvvencimiento);
-            // The id is taken from the support library's R, not the app's, so the layout must use
-            // that id.
-            holder.text = (TextView) convertView.findViewById(android.support.v4.R.id.text);
+            holder.text = (TextView) convertView.findViewById(R.id.text);
 
 
             convertView.setTag(holder);

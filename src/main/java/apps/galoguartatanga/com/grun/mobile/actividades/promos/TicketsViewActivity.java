@@ -55,7 +55,7 @@ public class TicketsViewActivity extends BaseActivity {
     @BindView(R.id.listView)
     ListView listView;
 
-    @BindView(android.support.design.R.id.container)
+    @BindView(R.id.container)
     LinearLayout container;
 
     @Override

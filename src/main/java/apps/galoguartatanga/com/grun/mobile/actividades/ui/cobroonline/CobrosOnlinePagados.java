@@ -14,6 +14,7 @@ import apps.galoguartatanga.com.grun.utils.Config;
 import apps.galoguartatanga.com.mobilecuador.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +37,7 @@ public class CobrosOnlinePagados extends BaseActivity {
         setContentView(R.layout.activity_cobros_online_pagados);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        ButterKnife.bind(this);
 
         // The request body carries only the user id, for example {"id":42}.
         JSONObject jsonObject = new JSONObject();

@@ -2,7 +2,7 @@ package apps.galoguartatanga.com.grun.mobile.actividades.ui.locales;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.R;
+import apps.galoguartatanga.com.mobilecuador.R;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;

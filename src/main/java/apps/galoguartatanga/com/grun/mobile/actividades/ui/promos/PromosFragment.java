@@ -63,7 +63,7 @@ public class PromosFragment extends Fragment {
     @BindView(R.id.vermastickets)
     TextView                         verMasTickets;
     Context                          context;
-    @BindView(android.support.design.R.id.container)
+    @BindView(R.id.container)
     LinearLayout                     container;
     @BindView(R.id.buttonVerDetallesTickets)
     Button                           buttonVerDetallesTickets;

@@ -26,9 +26,7 @@ public class PromosFragment_ViewBinding implements Unbinder {
     target.imagenRangoActual = Utils.findRequiredViewAsType(source, R.id.imagenRangoActual, "field 'imagenRangoActual'", ImageView.class);
     target.btnVerMasPlan = Utils.findRequiredViewAsType(source, R.id.buttonVerMasPlan, "field 'btnVerMasPlan'", Button.class);
     target.verMasTickets = Utils.findRequiredViewAsType(source, R.id.vermastickets, "field 'verMasTickets'", TextView.class);
-    // The container id comes from the design support library's R, not the app's, so the layout
-    // must use that same id.
-    target.container = Utils.findRequiredViewAsType(source, android.support.design.R.id.container, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
     target.buttonVerDetallesTickets = Utils.findRequiredViewAsType(source, R.id.buttonVerDetallesTickets, "field 'buttonVerDetallesTickets'", Button.class);
     // Every lookup throws if its id is absent or of another view type, so the layout must contain
     // all eight views.
