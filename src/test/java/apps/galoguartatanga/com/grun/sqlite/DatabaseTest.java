@@ -1,10 +1,12 @@
 package apps.galoguartatanga.com.grun.sqlite;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.interfaces.UsuarioWS;
 import apps.galoguartatanga.com.grun.services.AplicationSingleton;
 
@@ -13,6 +15,13 @@ import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
+
+    private String url;
+
+    @Before
+    public void setUp() throws Exception {
+        url = ServidorDePrueba.iniciar().getUrl();
+    }
 
     @Test
     public void elUsuarioGuardadoSeLeeConSuCampoEspecial() {
@@ -38,7 +47,6 @@ public class DatabaseTest {
     @Test
     public void laDireccionDelServidorSaleDelAjusteIp() {
         AplicationSingleton app = (AplicationSingleton) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("prefs", 0).edit().putString("ip", "http://127.0.0.1:9/clientes/rest/").commit();
-        assertEquals("http://127.0.0.1:9/clientes/rest/", app.getIpServer());
+        assertEquals(url, app.getIpServer());
     }
 }

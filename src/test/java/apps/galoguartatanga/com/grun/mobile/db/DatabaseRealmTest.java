@@ -1,11 +1,13 @@
 package apps.galoguartatanga.com.grun.mobile.db;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.interfaces.ClienteWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.DetalleFacturaWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.FacturaWS;
@@ -17,7 +19,13 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseRealmTest {
 
-    private final DatabaseRealm databaseRealm = new DatabaseRealm();
+    private DatabaseRealm databaseRealm;
+
+    @Before
+    public void setUp() throws Exception {
+        ServidorDePrueba.iniciar();
+        databaseRealm = new DatabaseRealm();
+    }
 
     private void agregarLinea(String codigo, double precio, double cantidad) {
         DetalleFacturaDB linea = new DetalleFacturaDB();
