@@ -44,8 +44,17 @@ public class Backend {
                 StandardCharsets.UTF_8)).getAsJsonObject();
         rutas.put("login_apps", this::login);
         rutas.put("actualizar_token", this::actualizarToken);
+        rutas.put("get_banner", pedido -> conData(conImagen(tabla("banners"), "url")));
+        rutas.put("productos_online_recomendados", this::recomendados);
+        rutas.put("guardar_calificacion", this::guardarCalificacion);
+        rutas.put("puntos-cliente", this::puntosCliente);
+        rutas.put("get-tickets", pedido -> filtrar("tickets", "idUsuario", id(pedido)));
+        rutas.put("get-notificaciones", pedido -> conData(conImagen(filtrar("notificaciones", "idUsuario", id(pedido)), "url")));
+        rutas.put("get_all_categorias_principal", pedido -> conData(tabla("categoriasPrincipales")));
+        rutas.put("get_all_categorias", pedido -> conData(tabla("categorias")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
+        server.createContext(RAIZ + "imagenes/", this::imagen);
         server.start();
     }
 
@@ -82,6 +91,21 @@ public class Backend {
         out.close();
     }
 
+    /** The images of the seed data, from stubs/server/imagenes. */
+    private void imagen(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        java.nio.file.Path archivo = Paths.get("stubs/server/imagenes", path.substring(path.lastIndexOf('/') + 1));
+        if (!Files.isRegularFile(archivo)) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(archivo);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
     private static String leer(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
@@ -93,7 +117,7 @@ public class Backend {
 
     // ---- helpers over the seed data
 
-    JsonArray tabla(String nombre) {
+    public JsonArray tabla(String nombre) {
         return datos.getAsJsonArray(nombre);
     }
 
@@ -106,6 +130,42 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** The rows of the table whose field equals the value. */
+    JsonArray filtrar(String tabla, String campo, JsonElement valor) {
+        JsonArray filas = new JsonArray();
+        for (JsonElement fila : tabla(tabla)) {
+            JsonElement actual = fila.getAsJsonObject().get(campo);
+            if (actual != null && valor != null && actual.getAsString().equals(valor.getAsString())) {
+                filas.add(fila);
+            }
+        }
+        return filas;
+    }
+
+    /** The "id" of a request, the user or the record that it is about. */
+    static JsonElement id(JsonElement pedido) {
+        return pedido.getAsJsonObject().get("id");
+    }
+
+    /** Copies of the rows with the image file named in the field turned into its URL here. */
+    JsonArray conImagen(JsonArray filas, String campo) {
+        JsonArray copia = new JsonArray();
+        for (JsonElement fila : filas) {
+            JsonObject objeto = fila.getAsJsonObject().deepCopy();
+            objeto.addProperty(campo, getUrl() + "imagenes/" + objeto.get(campo).getAsString());
+            copia.add(objeto);
+        }
+        return copia;
+    }
+
+    static JsonObject conData(JsonElement data) {
+        JsonObject respuesta = new JsonObject();
+        respuesta.addProperty("error", false);
+        respuesta.addProperty("code", "OK");
+        respuesta.add("data", data);
+        return respuesta;
     }
 
     static JsonObject error(String mensaje) {
@@ -145,5 +205,60 @@ public class Backend {
         }
         usuario.add("token", pedido.getAsJsonObject().get("mensaje"));
         return ok("Token actualizado");
+    }
+
+    /** Each recommendation row with its products as the listings show them. */
+    private Object recomendados(JsonElement pedido) {
+        JsonArray filas = new JsonArray();
+        for (JsonElement recomendado : tabla("recomendados")) {
+            JsonArray productos = new JsonArray();
+            for (JsonElement idProducto : recomendado.getAsJsonObject().getAsJsonArray("productos")) {
+                productos.add(buscar("productos", "id", idProducto));
+            }
+            JsonObject fila = new JsonObject();
+            fila.add("nombre", recomendado.getAsJsonObject().get("nombre"));
+            fila.add("productoWSLiteList", conImagen(productos, "imagen"));
+            filas.add(fila);
+        }
+        return filas;
+    }
+
+    /** {calificacion, id, comentario} → keeps the rating. */
+    private Object guardarCalificacion(JsonElement pedido) {
+        tabla("calificaciones").add(pedido);
+        JsonObject respuesta = ok("Gracias por calificarnos");
+        return respuesta;
+    }
+
+    /**
+     * {id} → the user's points: total earned, the balance left after redemptions, the date of the
+     * last movement, the purchases, the share of the 10000 points of the top level, and the level
+     * (cristal below 3000 points, dorado below 7000, black from 7000).
+     */
+    private Object puntosCliente(JsonElement pedido) {
+        JsonObject cuenta = buscar("puntos", "idUsuario", id(pedido));
+        double total = 0;
+        double canjeado = 0;
+        String maxFecha = "Sin definir";
+        double totalComprado = 0;
+        if (cuenta != null) {
+            totalComprado = cuenta.get("totalComprado").getAsDouble();
+            for (JsonElement movimiento : cuenta.getAsJsonArray("movimientos")) {
+                total += movimiento.getAsJsonObject().get("puntos").getAsDouble();
+                String fecha = movimiento.getAsJsonObject().get("fecha").getAsString();
+                maxFecha = maxFecha.compareTo(fecha) < 0 || maxFecha.startsWith("Sin") ? fecha : maxFecha;
+            }
+            for (JsonElement canje : filtrar("canjes", "idUsuario", id(pedido))) {
+                canjeado += canje.getAsJsonObject().get("puntos").getAsDouble();
+            }
+        }
+        JsonObject respuesta = new JsonObject();
+        respuesta.addProperty("total", total);
+        respuesta.addProperty("saldo", (int) (total - canjeado));
+        respuesta.addProperty("maxFecha", maxFecha);
+        respuesta.addProperty("porcentaje", Math.min(100, total / 100));
+        respuesta.addProperty("totalComprado", totalComprado);
+        respuesta.addProperty("nivel", total >= 7000 ? "black" : total >= 3000 ? "dorado" : "cristal");
+        return respuesta;
     }
 }

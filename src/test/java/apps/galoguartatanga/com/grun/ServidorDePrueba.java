@@ -1,10 +1,18 @@
 package apps.galoguartatanga.com.grun;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
 /**
@@ -26,6 +34,34 @@ public final class ServidorDePrueba {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
                 .putString("ip", backend.getUrl()).commit();
         return backend;
+    }
+
+    /**
+     * Logs in through the login screen, as a user does, and waits until it has finished; the menu
+     * that it starts is left for the test to open.
+     */
+    public static void entrar(String usuario, String password) throws Exception {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.usuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.Ingresar(null);
+        esperar(() -> login.isFinishing());
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Opens the screen and lets its first server replies arrive. */
+    public static <T extends Activity> T abrir(Class<T> clase, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(clase, intent).setup().get();
+        asentar();
+        return activity;
+    }
+
+    /** Runs the main looper for a second, for replies that the test does not wait for by name. */
+    public static void asentar() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     public static void esperar(Callable<Boolean> condicion) throws Exception {

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +49,7 @@ public class Start {
                 ((EditText) actual.findViewById(R.id.password)).setText(System.getProperty("password", ""));
                 ((LoginActivity) actual).Ingresar(null);
                 usuario = null;
-                asentar();
+                ServidorDePrueba.asentar();
                 siguiente = shadowOf(actual).getNextStartedActivity();
             }
             if (siguiente == null) {
@@ -61,16 +60,8 @@ public class Start {
         }
     }
 
-    /** Runs the main looper for a while, so that the screen's server replies arrive. */
-    private static void asentar() throws InterruptedException {
-        for (int i = 0; i < 75; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private Activity mostrar(Activity activity) throws Exception {
-        asentar();
+        ServidorDePrueba.asentar();
         String nombre = (pantalla++) + "-" + activity.getClass().getSimpleName();
         System.out.println("== " + nombre);
         View raiz = activity.getWindow().getDecorView();

@@ -686,7 +686,7 @@ public class StartActivity extends BaseActivity {
                 totalCompras.setText("0");
 
                 imagenRangoActual.setImageDrawable(getResources().getDrawable(R.drawable.rangoactual));
-                getDatosCliente(jsonObject.toString());
+                getDatosCliente(parametros.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

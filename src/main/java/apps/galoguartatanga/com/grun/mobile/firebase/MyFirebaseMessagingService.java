@@ -52,8 +52,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
 
                 String idproducto = remoteMessage.getData().get("idproducto");
-                if (idproducto != null)
+                if (idproducto != null) {
                     intent.putExtra("idproducto", Integer.parseInt(idproducto));
+                    intent.putExtra("producto", "{\"id\":" + Integer.parseInt(idproducto) + "}");
+                }
 
             } catch (Exception err) {
                 // id de producto invalido: se ignora
