@@ -52,6 +52,15 @@ public class Backend {
         rutas.put("get-notificaciones", pedido -> conData(conImagen(filtrar("notificaciones", "idUsuario", id(pedido)), "url")));
         rutas.put("get_all_categorias_principal", pedido -> conData(tabla("categoriasPrincipales")));
         rutas.put("get_all_categorias", pedido -> conData(tabla("categorias")));
+        rutas.put("productos_online", pedido -> productos("categoria", pedido.getAsJsonObject().get("categoria").getAsString()));
+        rutas.put("productos_online_categoriamecompras", this::productosPorCategorias);
+        rutas.put("buscador", this::buscador);
+        rutas.put("consultar_productos_para_credito", pedido -> productos("credito", "true"));
+        rutas.put("get_precios_by_cliente", this::preciosCliente);
+        rutas.put("get_precio_productos", this::precioProductos);
+        rutas.put("productos_online_detalle_v1", this::detalleProducto);
+        rutas.put("get_all_stock_bodega_mayoristas", pedido -> conData(filtrar("stock", "codigo", pedido.getAsJsonObject().get("codigo"))));
+        rutas.put("getproductospendientes", pedido -> filtrar("pendientes", "idUsuario", id(pedido)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
         server.createContext(RAIZ + "imagenes/", this::imagen);
@@ -213,11 +222,11 @@ public class Backend {
         for (JsonElement recomendado : tabla("recomendados")) {
             JsonArray productos = new JsonArray();
             for (JsonElement idProducto : recomendado.getAsJsonObject().getAsJsonArray("productos")) {
-                productos.add(buscar("productos", "id", idProducto));
+                productos.add(productoLite(buscar("productos", "id", idProducto)));
             }
             JsonObject fila = new JsonObject();
             fila.add("nombre", recomendado.getAsJsonObject().get("nombre"));
-            fila.add("productoWSLiteList", conImagen(productos, "imagen"));
+            fila.add("productoWSLiteList", productos);
             filas.add(fila);
         }
         return filas;
@@ -260,5 +269,119 @@ public class Backend {
         respuesta.addProperty("totalComprado", totalComprado);
         respuesta.addProperty("nivel", total >= 7000 ? "black" : total >= 3000 ? "dorado" : "cristal");
         return respuesta;
+    }
+
+    // ---- products
+
+    private static final String[] CAMPOS_LITE = {"id", "codigo", "nombre", "nombreComercial", "cantidad", "contado", "imagen"};
+
+    /** A product as the listings show it, with its image's URL. */
+    JsonObject productoLite(JsonObject producto) {
+        JsonObject lite = new JsonObject();
+        for (String campo : CAMPOS_LITE) {
+            lite.add(campo, producto.get(campo));
+        }
+        lite.addProperty("imagen", getUrl() + "imagenes/" + producto.get("imagen").getAsString());
+        return lite;
+    }
+
+    private JsonArray productos(String campo, String valor) {
+        JsonArray lista = new JsonArray();
+        for (JsonElement producto : filtrar("productos", campo, new com.google.gson.JsonPrimitive(valor))) {
+            lista.add(productoLite(producto.getAsJsonObject()));
+        }
+        return lista;
+    }
+
+    /** {categorias: "(1,2)"} → the products of those categories. */
+    private Object productosPorCategorias(JsonElement pedido) {
+        JsonArray lista = new JsonArray();
+        for (String categoria : pedido.getAsJsonObject().get("categorias").getAsString().replaceAll("[() ]", "").split(",")) {
+            lista.addAll(productos("categoria", categoria));
+        }
+        return lista;
+    }
+
+    /** {palabras} → the products whose name, trade name or code holds every word. */
+    private Object buscador(JsonElement pedido) {
+        String[] palabras = pedido.getAsJsonObject().get("palabras").getAsString().trim().toLowerCase().split("\\s+");
+        JsonArray lista = new JsonArray();
+        for (JsonElement fila : tabla("productos")) {
+            JsonObject producto = fila.getAsJsonObject();
+            String texto = (producto.get("nombre").getAsString() + " " + producto.get("nombreComercial").getAsString()
+                    + " " + producto.get("codigo").getAsString()).toLowerCase();
+            boolean todas = true;
+            for (String palabra : palabras) {
+                todas &= texto.contains(palabra);
+            }
+            if (todas) {
+                lista.add(productoLite(producto));
+            }
+        }
+        return lista;
+    }
+
+    /** {id} → the price tier of the client (MAYORISTA for a visitor). */
+    private Object preciosCliente(JsonElement pedido) {
+        JsonObject usuario = buscar("usuarios", "id", id(pedido));
+        JsonObject tier = new JsonObject();
+        tier.addProperty("id", 1);
+        tier.addProperty("precio", usuario == null ? "MAYORISTA" : usuario.get("tipoPrecio").getAsString());
+        JsonArray lista = new JsonArray();
+        lista.add(tier);
+        return lista;
+    }
+
+    /** The value of the named price tier of a product, or its cash price when it has no such tier. */
+    static double precio(JsonObject producto, String tier) {
+        for (JsonElement precio : producto.getAsJsonArray("precios")) {
+            if (precio.getAsJsonObject().get("precio").getAsString().equals(tier)) {
+                return precio.getAsJsonObject().get("valor").getAsDouble();
+            }
+        }
+        return producto.get("contado").getAsDouble();
+    }
+
+    /** {precio: tier, productos: "<JSON array>"} → those products priced at that tier. */
+    private Object precioProductos(JsonElement pedido) {
+        String tier = pedido.getAsJsonObject().get("precio").getAsString();
+        JsonArray lista = new JsonArray();
+        for (JsonElement elegido : JsonParser.parseString(pedido.getAsJsonObject().get("productos").getAsString()).getAsJsonArray()) {
+            JsonObject producto = buscar("productos", "id", elegido.getAsJsonObject().get("id"));
+            JsonObject lite = productoLite(producto);
+            lite.addProperty("contado", precio(producto, tier));
+            lista.add(lite);
+        }
+        return lista;
+    }
+
+    /**
+     * {producto} → its price tiers (a JSON array inside the first string of "precios"), its
+     * characteristics (JSON inside "htmlDescripcion"), image URLs, related products (the others of
+     * its category) and category.
+     */
+    private Object detalleProducto(JsonElement pedido) {
+        JsonObject producto = buscar("productos", "id", pedido.getAsJsonObject().get("producto"));
+        JsonObject detalle = new JsonObject();
+        JsonArray precios = new JsonArray();
+        precios.add(gson.toJson(producto.get("precios")));
+        detalle.add("precios", precios);
+        JsonObject caracteristicas = new JsonObject();
+        caracteristicas.add("caracteristicas", producto.get("caracteristicas"));
+        detalle.addProperty("htmlDescripcion", gson.toJson(caracteristicas));
+        JsonArray imagenes = new JsonArray();
+        for (JsonElement imagen : producto.getAsJsonArray("imagenes")) {
+            imagenes.add(getUrl() + "imagenes/" + imagen.getAsString());
+        }
+        detalle.add("imagenes", imagenes);
+        JsonArray relacionados = productos("categoria", producto.get("categoria").getAsString());
+        for (int i = relacionados.size() - 1; i >= 0; i--) {
+            if (relacionados.get(i).getAsJsonObject().get("id").equals(producto.get("id"))) {
+                relacionados.remove(i);
+            }
+        }
+        detalle.add("relacionados", relacionados);
+        detalle.add("categoria", producto.get("categoria"));
+        return detalle;
     }
 }

@@ -2,12 +2,15 @@ package apps.galoguartatanga.com.grun;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +20,7 @@ import backend.Backend;
 
 /**
  * Starts the backend stand-in once per JVM and points the app's "ip" setting at it; call
- * iniciar() before anything loads Config. esperar runs the main looper until the replies of the
+ * iniciar() before anything loads Config, in each test. esperar runs the main looper until the replies of the
  * app's background calls have arrived.
  */
 public final class ServidorDePrueba {
@@ -33,6 +36,10 @@ public final class ServidorDePrueba {
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
                 .putString("ip", backend.getUrl()).commit();
+        // FileProvider keeps the folders of the first test; each test has folders of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         return backend;
     }
 

@@ -395,7 +395,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("codigo", codigo);
-            jsonObject.put("usuario", usuarioWS.getId());
+            jsonObject.put("usuario", usuarioWS == null ? 0 : usuarioWS.getId());
 
             getAllBodegas(jsonObject.toString(),dialog,listView);
         } catch (JSONException e) {
@@ -491,8 +491,6 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                @Override
 
                public void onPrepareLoad(Drawable placeHolderDrawable) {
-                   pDialog.dismiss();
-                   mostrarMensaje("No se pudo descargar la imagen");
                }
 
            });

@@ -143,7 +143,7 @@ public class MenuProductoActivity extends BaseActivity {
         }
         // Runs after the subperfil check and overrides it: especial 5 always gets the full
         // four-row grid, whatever the subperfil is.
-        if(usuarioWS.getEspecial()==5){
+        if(usuarioWS != null && usuarioWS.getEspecial()==5){
             // A view can belong to only one parent, so each row must be cleared before buttons are
             // added again, or addView would throw.
             lineav.removeAllViews();

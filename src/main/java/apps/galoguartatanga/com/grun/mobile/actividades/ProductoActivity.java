@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import apps.galoguartatanga.com.grun.mobile.adapters.AdapterProducto;
+import apps.galoguartatanga.com.grun.mobile.adapters.AdapterProductoRes;
 import apps.galoguartatanga.com.grun.mobile.db.DatabaseRealm;
 import apps.galoguartatanga.com.grun.mobile.db.FacturaDB;
 import apps.galoguartatanga.com.grun.mobile.db.ProductoDB;
@@ -36,7 +36,7 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
     InterfazReloadData InterfazReloadData;
     int idFactura = 0;
     boolean agregoProductos=false;
-    AdapterProducto adapterProducto;
+    AdapterProductoRes adapterProducto;
     ListView mListView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +53,7 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
         database = new Database(context);
         usuarioWS = database.getUsuarioWS();
 
-        // The result is discarded, so adapterProducto is never assigned and the list gets a null
-        // adapter.
-        databaseRealm.getProductoDB();
+        adapterProducto = new AdapterProductoRes(databaseRealm.getProductoDB(), context, databaseRealm, InterfazReloadData);
 
         mListView = (ListView) findViewById(R.id.listView);
         mListView.setAdapter(adapterProducto);
@@ -138,8 +136,6 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // adapterProducto is never assigned in this class, so typing a query would throw
-                // here unless it is set elsewhere.
                 adapterProducto.filter(newText.toString().trim());
                 mListView.invalidate();
                 return true;

@@ -177,9 +177,11 @@ public class AdapterProductoPendiente extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 FacturaWS facturaWS = databaseRealm.getFacturaWSByCliente(productoPendienteWS.getFacturaWS().getClienteId());
-                // If the client has no local order, one is created and read back by its returned
-                // id. A negative id means creating it failed, and facturaWS then stays null.
+                // If the client has no local order, one is created for the client and read back by
+                // its returned id.
                 if (facturaWS == null){
+                    facturaWS = new FacturaWS();
+                    facturaWS.setClienteId(productoPendienteWS.getFacturaWS().getClienteId());
                     int idFactura = databaseRealm.insertarFacturaWS(facturaWS);
                     if (idFactura >= 0) {
                         vistas.ShowToast(context, "Pedido creado correctamente ");
@@ -209,9 +211,9 @@ public class AdapterProductoPendiente extends BaseAdapter {
         // The default quantity is the whole line for estado 1. For estado 2 it is the missing
         // part: nuevacantidad 10 with cantidad 6 gives 4.
         if (productoPendienteWS.getEstado() == 1) {
-            input.setText(""+productoPendienteWS.getDetalleFacturaWS().getCantidad());
+            input.setText(""+(int)productoPendienteWS.getDetalleFacturaWS().getCantidad());
         } else if (productoPendienteWS.getEstado() == 2) {
-            input.setText(""+(productoPendienteWS.getDetalleFacturaWS().getNuevacantidad()-productoPendienteWS.getDetalleFacturaWS().getCantidad()));
+            input.setText(""+(int)(productoPendienteWS.getDetalleFacturaWS().getNuevacantidad()-productoPendienteWS.getDetalleFacturaWS().getCantidad()));
         }
 
 
