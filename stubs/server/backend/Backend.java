@@ -60,6 +60,12 @@ public class Backend {
         rutas.put("get_precio_productos", this::precioProductos);
         rutas.put("productos_online_detalle_v1", this::detalleProducto);
         rutas.put("get_all_stock_bodega_mayoristas", pedido -> conData(filtrar("stock", "codigo", pedido.getAsJsonObject().get("codigo"))));
+        rutas.put("get_clientes_propios", pedido -> conData(filtrar("clientes", "idVendedor", id(pedido))));
+        rutas.put("guardar_clientes_propios", this::guardarCliente);
+        rutas.put("pedidos_online_distribuidores", pedido -> filtrar("pedidos", "vendedorId", pedido.getAsJsonObject().get("usuario")));
+        rutas.put("guardar_pedidos_online_distribuidores", this::guardarPedidos);
+        rutas.put("get_pedido_by_factura", this::pedidoPorFactura);
+        rutas.put("consulta_cambio_stock", this::cambioStock);
         rutas.put("getproductospendientes", pedido -> filtrar("pendientes", "idUsuario", id(pedido)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
@@ -383,5 +389,98 @@ public class Backend {
         detalle.add("relacionados", relacionados);
         detalle.add("categoria", producto.get("categoria"));
         return detalle;
+    }
+
+    // ---- clients and orders
+
+    /** The next free id of a table: one above the largest. */
+    int siguienteId(String tabla) {
+        int maximo = 0;
+        for (JsonElement fila : tabla(tabla)) {
+            maximo = Math.max(maximo, fila.getAsJsonObject().get("id").getAsInt());
+        }
+        return maximo + 1;
+    }
+
+    /** {id: seller, cliente: "<ClienteWS JSON>"} → a new client of the seller; its id number must be new. */
+    private Object guardarCliente(JsonElement pedido) {
+        JsonObject cliente = JsonParser.parseString(pedido.getAsJsonObject().get("cliente").getAsString()).getAsJsonObject();
+        for (JsonElement existente : filtrar("clientes", "idVendedor", id(pedido))) {
+            if (existente.getAsJsonObject().get("cedula").equals(cliente.get("cedula"))) {
+                return error("El cliente ya existe");
+            }
+        }
+        cliente.addProperty("id", siguienteId("clientes"));
+        cliente.add("idVendedor", id(pedido));
+        tabla("clientes").add(cliente);
+        return ok("Cliente guardado correctamente");
+    }
+
+    /**
+     * {usuario, facturas: "<JSON array of FacturaWS>"} → each order stored under a new id in state 0
+     * (being invoiced), with its client and its lines naming their product; the stored orders are
+     * returned.
+     */
+    private Object guardarPedidos(JsonElement pedido) {
+        JsonArray guardados = new JsonArray();
+        for (JsonElement elemento : JsonParser.parseString(pedido.getAsJsonObject().get("facturas").getAsString()).getAsJsonArray()) {
+            JsonObject factura = elemento.getAsJsonObject();
+            int id = siguienteId("pedidos");
+            factura.addProperty("id", id);
+            factura.addProperty("estado", 0);
+            factura.add("vendedorId", pedido.getAsJsonObject().get("usuario"));
+            factura.add("clienteWS", buscar("clientes", "id", factura.get("clienteId")));
+            for (JsonElement linea : factura.getAsJsonArray("detalles")) {
+                JsonObject producto = buscar("productos", "id", linea.getAsJsonObject().get("productoId"));
+                JsonObject productoWS = new JsonObject();
+                productoWS.add("id", producto.get("id"));
+                productoWS.add("nombre", producto.get("nombre"));
+                productoWS.add("codigo", producto.get("codigo"));
+                linea.getAsJsonObject().add("productoWS", productoWS);
+                linea.getAsJsonObject().addProperty("facturaId", id);
+            }
+            tabla("pedidos").add(factura);
+            guardados.add(factura);
+        }
+        return guardados;
+    }
+
+    /** {factura: number} → the invoice's lines with their product, or code ERR. */
+    private Object pedidoPorFactura(JsonElement pedido) {
+        JsonObject factura = buscar("pedidos", "numeroFactura", pedido.getAsJsonObject().get("factura"));
+        JsonObject respuesta = new JsonObject();
+        respuesta.addProperty("code", factura == null ? "ERR" : "OK");
+        if (factura != null) {
+            JsonArray detalles = new JsonArray();
+            for (JsonElement elemento : factura.getAsJsonArray("detalles")) {
+                JsonObject linea = elemento.getAsJsonObject();
+                JsonObject detalle = new JsonObject();
+                detalle.add("producto", linea.get("productoWS"));
+                for (String campo : new String[]{"cantidad", "precioUnitarioVenta", "tipoPrecio", "total"}) {
+                    detalle.add(campo, linea.get(campo));
+                }
+                detalles.add(detalle);
+            }
+            respuesta.add("detalles", detalles);
+        }
+        return respuesta;
+    }
+
+    /**
+     * {detalles} → the lines checked against the stock of their product: estado 1 and the
+     * quantity that can be sent (nuevacantidad) where the stock does not cover them, estado 0
+     * otherwise; -1000 is unlimited stock.
+     */
+    private Object cambioStock(JsonElement pedido) {
+        JsonArray detalles = pedido.getAsJsonObject().getAsJsonArray("detalles");
+        for (JsonElement elemento : detalles) {
+            JsonObject linea = elemento.getAsJsonObject();
+            int stock = buscar("productos", "id", linea.get("productoId")).get("cantidad").getAsInt();
+            double cantidad = linea.get("cantidad").getAsDouble();
+            boolean alcanza = stock == -1000 || stock >= cantidad;
+            linea.addProperty("estado", alcanza ? 0 : 1);
+            linea.addProperty("nuevacantidad", alcanza ? cantidad : stock);
+        }
+        return detalles;
     }
 }

@@ -50,6 +50,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -141,7 +142,7 @@ public class FacturarActivity extends BaseActivity {
             if(facturaWS.getEstado()==6 || facturaWS.getEstado()==10 || facturaWS.getEstado()==13){
                 JSONObject parametros = new JSONObject();
                 try {
-                    parametros.put("detalles",facturaWS.getDetalles());
+                    parametros.put("detalles", new JSONArray(gson.toJson(facturaWS.getDetalles())));
 
                     getDetallesActualizados(parametros.toString());
 
@@ -305,11 +306,13 @@ public class FacturarActivity extends BaseActivity {
 
     /**
      * Order matters: pricing writes into Realm, then the invoice is read back so that
-     * ActualizarDatos shows the saved values, not the stale in-memory object.
+     * ActualizarDatos shows the saved values, not the stale in-memory object. A server order that
+     * is not stored on the device is shown as it came.
      */
     void calcular(PrecioMayorista precioMayorista){
         CalcularFacturaConPrecioVariable(precioMayorista);
-        facturaWS = databaseRealm.getFacturaWSById(idFactura);
+        FacturaWS guardada = databaseRealm.getFacturaWSById(idFactura);
+        facturaWS = guardada != null ? guardada : facturaWS;
         ActualizarDatos(facturaWS.getDetalles());
     }
 
@@ -431,11 +434,10 @@ public class FacturarActivity extends BaseActivity {
                     double total        =   detalleFacturaWS.getCantidad() *precio;
 
                     // subtotal accumulates lines with 12% tax added. The split below backs tax out
-                    // of that running sum: 13.50 gives 15.12, tax 1.81 and base 13.31. So the
-                    // stored SubTotal is not the plain sum of line totals.
+                    // of that running sum: 13.50 gives 15.12, tax 1.62 and base 13.50.
                     subtotal += total *1.12;
                     databaseRealm.ActualizarDetalleFacturaWS(detalleFacturaWS,precioMayorista.getPrecio(),redondearDecimales(precio,2),redondearDecimales(total,2));
-                    double iva = subtotal*0.12;
+                    double iva = subtotal - subtotal / 1.12;
 
                     // Totals are rewritten and saved on every pass of the loop, so only the values
                     // after the last line that parses are final. When no line parses, the invoice
@@ -791,6 +793,8 @@ public class FacturarActivity extends BaseActivity {
      * invoice saved and online and sends every saved invoice to the server.
      */
     public void GuardarFactura(){
+        // The tiers and the item count follow the quantities changed on this screen.
+        cargarPrecios();
 
         if(puedeVerPrecios) {
             try {

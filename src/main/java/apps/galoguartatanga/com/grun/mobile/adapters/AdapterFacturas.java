@@ -238,6 +238,8 @@ public class AdapterFacturas extends BaseAdapter {
                         // exact binary value of the double.
                         nuevodetalle.setTotal(redondearDecimales(nuevodetalle.getCantidad() * (nuevodetalle.getPrecioUnitarioVenta()), 2));
                         nuevodetalle.setNombreProducto(detalleFacturaWS.getNombreProducto());
+                        nuevodetalle.setPrecios(detalleFacturaWS.getPrecios());
+                        nuevodetalle.setCategoriaProducto(detalleFacturaWS.getCategoriaProducto());
                         nuevodetalle.setCodigoProducto(detalleFacturaWS.getProductoWS().getCodigo());
                         databaseRealm.insertarDetalleFacturaDBDirecto(nuevodetalle);
                     }

@@ -73,6 +73,7 @@ public class DatabaseRealm{
         RealmResults<DetalleFacturaDB> detalleFacturaDB = realm.where(DetalleFacturaDB.class).findAll();
         detalleFacturaDB.deleteAllFromRealm();
         detalleFacturaDB.deleteAllFromRealm();
+        realm.where(PlanPagosTomebambaDB.class).findAll().deleteAllFromRealm();
 
         realm.commitTransaction();
     }
@@ -457,7 +458,15 @@ public class DatabaseRealm{
         ActualizarFacturaDB(convertirWsToDB.FacturaWSToFacturaDB(facturaWS));
     }
 
+    /**
+     * The client's name and RUC that ClientesActivity stored on the order are kept.
+     */
     private void ActualizarFacturaDB(FacturaDB facturaDB) {
+        FacturaDB guardada = realm.where(FacturaDB.class).equalTo("id", facturaDB.getId()).findFirst();
+        if (guardada != null) {
+            facturaDB.setNombreCliente(guardada.getNombreCliente());
+            facturaDB.setRucCliente(guardada.getRucCliente());
+        }
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(facturaDB);
         realm.commitTransaction();
@@ -465,6 +474,9 @@ public class DatabaseRealm{
 
     public FacturaWS getFacturaWSById(int idFactura) {
             FacturaDB facturaDB = getFacturaDBById(idFactura);
+        if (facturaDB == null) {
+            return null;
+        }
         FacturaWS facturaWS = convertirWsToDB.FacturaDBToFacturaWS(facturaDB);
         facturaWS.setDetalles(getDetallesByFacturaId(idFactura));
 

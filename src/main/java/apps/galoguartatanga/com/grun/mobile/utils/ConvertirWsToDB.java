@@ -174,6 +174,7 @@ public class ConvertirWsToDB {
         facturaDB.setObservaciones(facturaWS.getObservaciones());
         facturaDB.setNumeroGuia(facturaWS.getNumeroGuia());
         facturaDB.setNotaCliente(facturaWS.getNotaCliente());
+        facturaDB.setEstado(facturaWS.getEstado());
 
         List<DetalleFacturaWS> detalles = facturaWS.getDetalles();
         List<DetalleFacturaDB> detallesDB = new ArrayList<>();
