@@ -1,12 +1,15 @@
 package apps.galoguartatanga.com.grun;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -61,6 +64,12 @@ public final class ServidorDePrueba {
         T activity = Robolectric.buildActivity(clase, intent).setup().get();
         asentar();
         return activity;
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    public static void aceptarDialogo() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper for a second, for replies that the test does not wait for by name. */

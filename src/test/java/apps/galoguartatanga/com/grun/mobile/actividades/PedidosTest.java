@@ -1,8 +1,6 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
@@ -56,10 +53,6 @@ public class PedidosTest {
         detalle.AgregarDetalle(lite, cantidad, "M", detalle.precioMayoristaList.get(0).getValor(), "", "");
     }
 
-    private static void aceptar() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     private String abre(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -95,7 +88,7 @@ public class PedidosTest {
         assertEquals("Tecnocel Norte", borrador.getNombreCliente());
         int antes = backend.tabla("pedidos").size();
         pedido.GuardarF(null);
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
         final FacturarActivity enviado = pedido;
         ServidorDePrueba.esperar(() -> enviado.isFinishing());
 
@@ -114,13 +107,13 @@ public class PedidosTest {
         FacturarActivity pedido = ServidorDePrueba.abrir(FacturarActivity.class, null);
 
         pedido.GuardarF(null);
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
         assertEquals("No cumple con la cantidad requerida para acceder a este precio", ShadowToast.getTextOfLatestToast());
 
         ViewGroup lineas = (ViewGroup) pedido.findViewById(R.id.lineafactura);
         lineas.getChildAt(0).findViewById(R.id.sumar).performClick();
         pedido.GuardarF(null);
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
         assertEquals("Seleccione un cliente", ShadowToast.getTextOfLatestToast());
     }
 
@@ -133,11 +126,11 @@ public class PedidosTest {
 
         ViewGroup lineas = (ViewGroup) pedido.findViewById(R.id.lineafactura);
         lineas.getChildAt(1).findViewById(R.id.restar).performClick();
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
         assertEquals(1, pedido.databaseRealm.getDetallesByFacturaId(1).size());
 
         shadowOf(pedido).clickMenuItem(R.id.action_delete);
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
         assertNull(pedido.databaseRealm.getFacturaDBNoGuardada());
         assertEquals(ListaFacturasActivity.class.getName(), abre(pedido));
     }

@@ -1,7 +1,5 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
-import android.support.v7.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.fragments.ProductAFragment;
@@ -72,10 +69,6 @@ public class ProductosLocalesTest {
         return null;
     }
 
-    private static void aceptar() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     @Test
     public void lasPestanasDelCatalogoLocalAgreganAlPedidoAbierto() throws Exception {
@@ -91,7 +84,7 @@ public class ProductosLocalesTest {
         assertEquals(1, primera.getAdapter().getCount());
         shadowOf(primera).performItemClick(0);
         cantidad(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("3");
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
 
         DetalleFacturaWS linea = databaseRealm.getDetallesByFacturaId(idFactura).get(0);
         assertEquals(3, linea.getCantidad(), 0);
@@ -147,7 +140,7 @@ public class ProductosLocalesTest {
 
         lista.getAdapter().getView(0, null, lista).findViewById(R.id.agregar).performClick();
         assertEquals("2", cantidad(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getText().toString());
-        aceptar();
+        ServidorDePrueba.aceptarDialogo();
 
         FacturaWS pedido = new DatabaseRealm().getUltimaFacturaWSNoGuardada();
         assertEquals(7, pedido.getClienteId());
