@@ -66,6 +66,15 @@ public class Backend {
         rutas.put("guardar_pedidos_online_distribuidores", this::guardarPedidos);
         rutas.put("get_pedido_by_factura", this::pedidoPorFactura);
         rutas.put("consulta_cambio_stock", this::cambioStock);
+        rutas.put("synccobros_by_cliente", this::cobros);
+        rutas.put("get_tarjeta_credito", pedido -> tabla("tarjetas"));
+        rutas.put("guardar_cobro_online", this::guardarCobroOnline);
+        rutas.put("consultar_cobro_online", pedido -> conData(filtrar("cobrosOnline", "idUsuario", id(pedido))));
+        rutas.put("get_estado_cuenta", pedido -> conData(filtrar("estadosCuenta", "idUsuario", id(pedido))));
+        rutas.put("get-datos-cliente", pedido -> datosCliente(buscar("usuarios", "id", id(pedido))));
+        rutas.put("prime_subscripcion_consulta", this::consultaSuscripcion);
+        rutas.put("cambiar-password-perfil", this::cambiarPassword);
+        rutas.put("actualizar_perfil", this::actualizarPerfil);
         rutas.put("getproductospendientes", pedido -> filtrar("pendientes", "idUsuario", id(pedido)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
@@ -482,5 +491,95 @@ public class Backend {
             linea.addProperty("nuevacantidad", alcanza ? cantidad : stock);
         }
         return detalles;
+    }
+
+    // ---- collections, payments and profile
+
+    /** {idUsuario, mensaje: "cobrar" | "pagados"} → the user's invoices with a balance, or paid ones. */
+    private Object cobros(JsonElement pedido) {
+        boolean pagados = "pagados".equals(pedido.getAsJsonObject().get("mensaje").getAsString());
+        JsonArray lista = new JsonArray();
+        for (JsonElement cobro : filtrar("cobros", "idUsuario", pedido.getAsJsonObject().get("idUsuario"))) {
+            if ((cobro.getAsJsonObject().get("saldo").getAsDouble() <= 0) == pagados) {
+                lista.add(cobro);
+            }
+        }
+        JsonObject respuesta = new JsonObject();
+        respuesta.addProperty("error", false);
+        respuesta.add("cobroWS", lista);
+        return respuesta;
+    }
+
+    /** The client data of a user, as the profile screens read it. */
+    private JsonObject datosCliente(JsonObject usuario) {
+        JsonObject cliente = new JsonObject();
+        for (String campo : new String[]{"id", "razonSocial", "correo", "celular", "direccion", "ciudad"}) {
+            cliente.add(campo, usuario.get(campo));
+        }
+        return cliente;
+    }
+
+    /**
+     * {data: "<CobroOnline JSON>"} → the payment stored under a new id, unpaid (estado 0) until the
+     * bank confirms it, with the payer's data that the bank's page takes.
+     */
+    private Object guardarCobroOnline(JsonElement pedido) {
+        JsonObject cobro = JsonParser.parseString(pedido.getAsJsonObject().get("data").getAsString()).getAsJsonObject();
+        JsonObject usuario = buscar("usuarios", "id", cobro.get("idUsuario"));
+        if (usuario == null) {
+            return error("Usuario no encontrado");
+        }
+        cobro.addProperty("id", siguienteId("cobrosOnline"));
+        cobro.addProperty("estado", 0);
+        cobro.addProperty("fechaCreacion", java.time.LocalDate.now().toString());
+        tabla("cobrosOnline").add(cobro);
+        JsonObject respuesta = datosCliente(usuario);
+        respuesta.addProperty("error", false);
+        respuesta.add("data", cobro);
+        respuesta.add("razon", usuario.get("razonSocial"));
+        respuesta.add("provincia", usuario.get("provincia"));
+        respuesta.addProperty("producto", cobro.has("descripcion") ? cobro.get("descripcion").getAsString() : "Pago en linea");
+        respuesta.add("idcliente", usuario.get("id"));
+        return respuesta;
+    }
+
+    /** {id} → the state of the user's subscription and its message. */
+    private Object consultaSuscripcion(JsonElement pedido) {
+        JsonObject suscripcion = buscar("suscripciones", "idUsuario", id(pedido));
+        if (suscripcion == null) {
+            JsonObject respuesta = ok("No tienes una suscripcion activa");
+            respuesta.addProperty("estado", 0);
+            return respuesta;
+        }
+        JsonObject respuesta = ok(suscripcion.get("msg").getAsString());
+        respuesta.add("estado", suscripcion.get("estado"));
+        return respuesta;
+    }
+
+    /** {id, username: current password, nombre: new password} → id 2 when the current one matches. */
+    private Object cambiarPassword(JsonElement pedido) {
+        JsonObject datos = pedido.getAsJsonObject();
+        JsonObject usuario = buscar("usuarios", "id", datos.get("id"));
+        JsonObject respuesta = new JsonObject();
+        boolean correcta = usuario != null && usuario.get("password").equals(datos.get("username"));
+        if (correcta) {
+            usuario.add("password", datos.get("nombre"));
+        }
+        respuesta.addProperty("id", correcta ? 2 : 0);
+        return respuesta;
+    }
+
+    /** {id, direccion, celular, ciudad, email} → the user's contact data changed. */
+    private Object actualizarPerfil(JsonElement pedido) {
+        JsonObject datos = pedido.getAsJsonObject();
+        JsonObject usuario = buscar("usuarios", "id", datos.get("id"));
+        if (usuario == null) {
+            return error("Usuario no encontrado");
+        }
+        usuario.add("direccion", datos.get("direccion"));
+        usuario.add("celular", datos.get("celular"));
+        usuario.add("ciudad", datos.get("ciudad"));
+        usuario.add("correo", datos.get("email"));
+        return ok("Datos Actualizados");
     }
 }
