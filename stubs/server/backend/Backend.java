@@ -75,10 +75,18 @@ public class Backend {
         rutas.put("prime_subscripcion_consulta", this::consultaSuscripcion);
         rutas.put("cambiar-password-perfil", this::cambiarPassword);
         rutas.put("actualizar_perfil", this::actualizarPerfil);
+        rutas.put("puntos_by_cliente", this::movimientosPuntos);
+        rutas.put("canjear_puntos", this::canjearPuntos);
+        rutas.put("consultar_canjes", pedido -> filtrar("canjes", "idUsuario", id(pedido)));
+        rutas.put("get-tickets-mes", this::ticketsDelMes);
+        rutas.put("buscar_imei_st", this::buscarImei);
+        rutas.put("ingresa_orden", this::ingresarOrden);
+        rutas.put("buscar_orden_st_cliente", this::ordenesST);
         rutas.put("getproductospendientes", pedido -> filtrar("pendientes", "idUsuario", id(pedido)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
         server.createContext(RAIZ + "imagenes/", this::imagen);
+        server.createContext("/upload.php", this::subirFoto);
         server.start();
     }
 
@@ -127,6 +135,22 @@ public class Backend {
         exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** The photos of service orders: form fields base64 and ImageName, kept by name. */
+    private void subirFoto(HttpExchange exchange) throws IOException {
+        JsonObject foto = new JsonObject();
+        for (String campo : leer(exchange.getRequestBody()).split("&")) {
+            String[] par = campo.split("=", 2);
+            foto.addProperty(java.net.URLDecoder.decode(par[0], "UTF-8"), java.net.URLDecoder.decode(par.length > 1 ? par[1] : "", "UTF-8"));
+        }
+        synchronized (this) {
+            tabla("fotos").add(foto);
+        }
+        byte[] respuesta = "ok".getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, respuesta.length);
+        exchange.getResponseBody().write(respuesta);
         exchange.close();
     }
 
@@ -581,5 +605,105 @@ public class Backend {
         usuario.add("ciudad", datos.get("ciudad"));
         usuario.add("correo", datos.get("email"));
         return ok("Datos Actualizados");
+    }
+
+    // ---- points, rewards, tickets and after-sales
+
+    /** Points that a redemption needs at least; each 100 points pay 1 dolarME. */
+    static final int MINIMO_CANJE = 500;
+
+    /** {id} → the movements of the user's points. */
+    private Object movimientosPuntos(JsonElement pedido) {
+        JsonObject cuenta = buscar("puntos", "idUsuario", id(pedido));
+        return conData(cuenta == null ? new JsonArray() : cuenta.getAsJsonArray("movimientos"));
+    }
+
+    /**
+     * {usuario} → the points not yet redeemed become a pending redemption of dolaresME, refused
+     * below MINIMO_CANJE points.
+     */
+    private Object canjearPuntos(JsonElement pedido) {
+        JsonElement usuario = pedido.getAsJsonObject().get("usuario");
+        JsonObject resumen = (JsonObject) puntosCliente(conId(usuario));
+        int saldo = resumen.get("saldo").getAsInt();
+        if (saldo < MINIMO_CANJE) {
+            return error("Necesitas al menos " + MINIMO_CANJE + " puntos");
+        }
+        JsonObject cuenta = buscar("puntos", "idUsuario", usuario);
+        JsonObject canje = new JsonObject();
+        canje.add("idUsuario", usuario);
+        canje.addProperty("puntos", saldo);
+        canje.addProperty("dolaresme", saldo / 100.0);
+        canje.add("totalVentas", cuenta.get("totalComprado"));
+        canje.add("rangoInicio", cuenta.getAsJsonArray("movimientos").get(0).getAsJsonObject().get("fecha"));
+        canje.add("rangoFin", resumen.get("maxFecha"));
+        canje.addProperty("fechaCorte", java.time.LocalDate.now().toString());
+        canje.addProperty("canjeado", false);
+        tabla("canjes").add(canje);
+        return ok("Canje registrado");
+    }
+
+    static JsonObject conId(JsonElement id) {
+        JsonObject pedido = new JsonObject();
+        pedido.add("id", id);
+        return pedido;
+    }
+
+    /** {id, mes} → the user's tickets of that month. */
+    private Object ticketsDelMes(JsonElement pedido) {
+        int mes = pedido.getAsJsonObject().get("mes").getAsInt();
+        JsonArray tickets = new JsonArray();
+        for (JsonElement ticket : filtrar("tickets", "idUsuario", id(pedido))) {
+            if (Integer.parseInt(ticket.getAsJsonObject().get("fecha").getAsString().substring(5, 7)) == mes) {
+                tickets.add(ticket);
+            }
+        }
+        return tickets;
+    }
+
+    /** {mensaje: IMEI} → the phone's purchase and whether its warranty still runs. */
+    private Object buscarImei(JsonElement pedido) {
+        JsonObject equipo = buscar("equipos", "imei", pedido.getAsJsonObject().get("mensaje"));
+        JsonObject respuesta = equipo == null ? new JsonObject() : equipo.deepCopy();
+        respuesta.addProperty("encontro", equipo != null);
+        if (equipo != null) {
+            java.time.LocalDate fin = java.time.LocalDate.parse(equipo.get("finGarantia").getAsString());
+            respuesta.addProperty("tieneGarantia", !fin.isBefore(java.time.LocalDate.now()));
+            respuesta.addProperty("numeroIngresosAnteriores", filtrar("ordenesST", "imei", equipo.get("imei")).size());
+        }
+        return respuesta;
+    }
+
+    /** NuevaOrdenWS → a pending service order (tipo 1) of the client, with its number. */
+    private Object ingresarOrden(JsonElement pedido) {
+        JsonObject nueva = pedido.getAsJsonObject();
+        if (nueva.get("imei").getAsString().length() != 15) {
+            return error("Imei incorrecto");
+        }
+        String numero = String.format("ST-%04d", tabla("ordenesST").size() + 1);
+        JsonObject orden = new JsonObject();
+        orden.add("idUsuario", nueva.get("cedulaCliente"));
+        orden.addProperty("numeroOrden", numero);
+        orden.addProperty("estadoOrden", "Pendiente");
+        orden.add("imei", nueva.get("imei"));
+        orden.addProperty("fechaIngreso", java.time.LocalDate.now().toString());
+        orden.addProperty("tipo", 1);
+        orden.add("observaciones", nueva.get("observaciones"));
+        orden.add("fotos", nueva.get("listaFotos"));
+        tabla("ordenesST").add(orden);
+        JsonObject respuesta = ok("Orden creada");
+        respuesta.addProperty("numero", numero);
+        return respuesta;
+    }
+
+    /** {id, tipo} → the user's service orders in that state (1 pending, 5 in process, 8 finished). */
+    private Object ordenesST(JsonElement pedido) {
+        JsonArray ordenes = new JsonArray();
+        for (JsonElement orden : filtrar("ordenesST", "idUsuario", id(pedido))) {
+            if (orden.getAsJsonObject().get("tipo").equals(pedido.getAsJsonObject().get("tipo"))) {
+                ordenes.add(orden);
+            }
+        }
+        return ordenes;
     }
 }

@@ -1,0 +1,160 @@
+package apps.galoguartatanga.com.grun.mobile.actividades;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import apps.galoguartatanga.com.grun.ServidorDePrueba;
+import apps.galoguartatanga.com.grun.mobile.actividades.promos.PlanRecompensasViewActivity;
+import apps.galoguartatanga.com.grun.mobile.actividades.promos.TicketsViewActivity;
+import apps.galoguartatanga.com.grun.mobile.actividades.ui.tickets.TicketsActivity;
+import apps.galoguartatanga.com.grun.mobile.postventa.CrearOrdenActivity;
+import apps.galoguartatanga.com.mobilecuador.R;
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Points, rewards, tickets and after-sales orders, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PuntosYPostventaTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = ServidorDePrueba.iniciar();
+    }
+
+    private String texto(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private ListView lista(Activity activity, int id) throws Exception {
+        final ListView lista = (ListView) activity.findViewById(id);
+        ServidorDePrueba.esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() > 0);
+        return lista;
+    }
+
+    @Test
+    public void losPuntosMuestranResumenNivelYMovimientos() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        PuntosActivity puntos = ServidorDePrueba.abrir(PuntosActivity.class, null);
+        assertEquals("3750 USD", texto(puntos, R.id.total));
+        assertEquals(R.drawable.dorado, shadowOf(((ImageView) puntos.findViewById(R.id.imagenRangoActual)).getDrawable()).getCreatedFromResId());
+
+        puntos.findViewById(R.id.buttonDetalles).performClick();
+        DetallePuntosActivity detalle = ServidorDePrueba.abrir(DetallePuntosActivity.class, shadowOf(puntos).getNextStartedActivity());
+        assertEquals(2, lista(detalle, R.id.listview).getAdapter().getCount());
+    }
+
+    @Test
+    public void elCanjeBajaElSaldoYUnoSinSaldoSeRechaza() throws Exception {
+        ServidorDePrueba.entrar("marta", "marta99");
+        PlanRecompensasViewActivity plan = ServidorDePrueba.abrir(PlanRecompensasViewActivity.class, null);
+        assertEquals("8000 USD", texto(plan, R.id.total));
+
+        plan.findViewById(R.id.buttonSolicitarDevolucion).performClick();
+        ServidorDePrueba.aceptarDialogo();
+        ServidorDePrueba.esperar(() -> "Datos Guardados Correctamente".equals(ShadowToast.getTextOfLatestToast()));
+        StartActivity inicio = ServidorDePrueba.abrir(StartActivity.class, null);
+        assertEquals("0 USD", texto(inicio, R.id.total));
+
+        plan.findViewById(R.id.buttonSolicitarDevolucion).performClick();
+        ServidorDePrueba.aceptarDialogo();
+        ServidorDePrueba.esperar(() -> "Ocurrio un error".equals(ShadowToast.getTextOfLatestToast()));
+
+        plan.findViewById(R.id.buttonVerCanjes).performClick();
+        DetalleCanjeActivity canjes = ServidorDePrueba.abrir(DetalleCanjeActivity.class, shadowOf(plan).getNextStartedActivity());
+        assertEquals(1, lista(canjes, R.id.listView).getAdapter().getCount());
+    }
+
+    @Test
+    public void losTicketsSeVenPorMarcaYPorMes() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        TicketsViewActivity tickets = ServidorDePrueba.abrir(TicketsViewActivity.class, null);
+        assertEquals("3 Tickets", texto(tickets, R.id.tvTotalTickets));
+        assertEquals(2, ((ViewGroup) tickets.findViewById(R.id.container)).getChildCount());
+
+        ((Spinner) tickets.findViewById(R.id.spinnerMeses)).setSelection(5);
+        tickets.findViewById(R.id.btnBuscar).performClick();
+        ServidorDePrueba.esperar(() -> "2 Tickets".equals(texto(tickets, R.id.tvTotalTickets)));
+
+        Intent deUnaMarca = new Intent(RuntimeEnvironment.getApplication(), TicketsActivity.class);
+        deUnaMarca.putExtra("lista", "[{\"numero\":\"T-0003\",\"marca\":\"Xiaomi\",\"fecha\":\"2026-11-20\"}]");
+        TicketsActivity marca = ServidorDePrueba.abrir(TicketsActivity.class, deUnaMarca);
+        assertEquals(1, ((ListView) marca.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void unaOrdenDeServicioSeCreaConSuFotoYSeConsulta() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        CrearOrdenActivity.URL = "http://127.0.0.1:" + backend.getUrl().split(":")[2].split("/")[0] + "/upload.php";
+        final CrearOrdenActivity orden = ServidorDePrueba.abrir(CrearOrdenActivity.class, null);
+        orden.findViewById(R.id.guardar).performClick();
+        assertEquals("Imei incorrecto, debe contener 15 caracteres", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) orden.findViewById(R.id.tvImei)).setText("356789012345678");
+        ServidorDePrueba.esperar(() -> "2026-03-10".equals(texto(orden, R.id.tvFecha)));
+        assertEquals("Imei Dentro del periodo de garantia", texto(orden, R.id.tvFechaGarantia));
+
+        orden.findViewById(R.id.img1).performClick();
+        Intent camara = shadowOf(orden).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camara.getAction());
+        String nombreFoto = ((android.net.Uri) camara.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        File foto = new File(Environment.getExternalStorageDirectory(), nombreFoto);
+        try (FileOutputStream salida = new FileOutputStream(foto)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, salida);
+        }
+        int fotos = backend.tabla("fotos").size();
+        shadowOf(orden).receiveResult(camara, Activity.RESULT_OK, new Intent());
+        ServidorDePrueba.esperar(() -> backend.tabla("fotos").size() > fotos);
+
+        int ordenes = backend.tabla("ordenesST").size();
+        orden.findViewById(R.id.guardar).performClick();
+        ServidorDePrueba.esperar(() -> backend.tabla("ordenesST").size() == ordenes + 1);
+        assertTrue(backend.tabla("ordenesST").get(ordenes).getAsJsonObject().get("fotos").toString().contains(nombreFoto));
+
+        ConsultarOrdenActivity consulta = ServidorDePrueba.abrir(ConsultarOrdenActivity.class, null);
+        assertEquals(2, lista(consulta, R.id.listview).getAdapter().getCount());
+        consulta.findViewById(R.id.buttonFinalizados).performClick();
+        ServidorDePrueba.esperar(() -> ((ListView) consulta.findViewById(R.id.listview)).getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void laGarantiaSeConsultaPorImei() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        final BuscarImeiStActivity buscar = ServidorDePrueba.abrir(BuscarImeiStActivity.class, null);
+        EditText imei = (EditText) buscar.findViewById(R.id.imei);
+
+        imei.setText("353456789012345");
+        buscar.findViewById(R.id.botonA).performClick();
+        ServidorDePrueba.esperar(() -> texto(buscar, R.id.resultado).length() > 0);
+        assertTrue(texto(buscar, R.id.resultado).endsWith("Imei no se encuentra dentro de la fecha de garantia"));
+
+        imei.setText("350000000000000");
+        buscar.findViewById(R.id.botonA).performClick();
+        ServidorDePrueba.esperar(() -> "Imei no encontrado en nuestra Base de datos".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
