@@ -82,6 +82,18 @@ public class Backend {
         rutas.put("buscar_imei_st", this::buscarImei);
         rutas.put("ingresa_orden", this::ingresarOrden);
         rutas.put("buscar_orden_st_cliente", this::ordenesST);
+        rutas.put("nueva_venta_retail", this::nuevaVentaRetail);
+        rutas.put("lista_solicitudes", pedido -> conData(filtrar("solicitudesCredito", "usuarioId", id(pedido))));
+        rutas.put("buscar_imei", this::buscarVenta);
+        rutas.put("solicitud_activacion", pedido -> solicitudEquipo(pedido, "activacion"));
+        rutas.put("recibir_solicitud", pedido -> solicitudEquipo(pedido, "bloqueo"));
+        rutas.put("recibir_solicitud_desbloqueo", pedido -> solicitudEquipo(pedido, "desbloqueo"));
+        rutas.put("get_suscriptor", this::suscriptor);
+        rutas.put("costo_suscripcion", pedido -> tabla("costoSuscripcion").get(0));
+        rutas.put("prime_subscripcion", this::suscribir);
+        rutas.put("list_suscripcion_by_usuario", pedido -> conData(filtrar("suscripcionesVendidas", "idVendedor", id(pedido))));
+        rutas.put("registro_usuario_prime", this::registroPrime);
+        rutas.put("registrarse-clientes", this::registroHTPlus);
         rutas.put("getproductospendientes", pedido -> filtrar("pendientes", "idUsuario", id(pedido)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(RAIZ + "movilmv/", this::atender);
@@ -567,16 +579,18 @@ public class Backend {
         return respuesta;
     }
 
-    /** {id} → the state of the user's subscription and its message. */
+    /** {id} → the state of the user's subscription (as estado and as codigo) and its message. */
     private Object consultaSuscripcion(JsonElement pedido) {
         JsonObject suscripcion = buscar("suscripciones", "idUsuario", id(pedido));
         if (suscripcion == null) {
             JsonObject respuesta = ok("No tienes una suscripcion activa");
             respuesta.addProperty("estado", 0);
+            respuesta.addProperty("codigo", 0);
             return respuesta;
         }
         JsonObject respuesta = ok(suscripcion.get("msg").getAsString());
         respuesta.add("estado", suscripcion.get("estado"));
+        respuesta.add("codigo", suscripcion.get("estado"));
         return respuesta;
     }
 
@@ -705,5 +719,119 @@ public class Backend {
             }
         }
         return ordenes;
+    }
+
+    // ---- credit sales, subscriptions and registration
+
+    /** VentaRetailWS → a pending credit application. */
+    private Object nuevaVentaRetail(JsonElement pedido) {
+        JsonObject solicitud = pedido.getAsJsonObject().deepCopy();
+        solicitud.addProperty("estado", "Pendiente");
+        tabla("solicitudesCredito").add(solicitud);
+        JsonObject respuesta = ok("Solicitud enviada");
+        respuesta.addProperty("mensaje", "Solicitud de credito enviada para " + solicitud.get("nombre").getAsString());
+        return respuesta;
+    }
+
+    /** {imei} → the credit sale of that phone. */
+    private Object buscarVenta(JsonElement pedido) {
+        JsonObject venta = buscar("solicitudesCredito", "imei", pedido.getAsJsonObject().get("imei"));
+        if (venta == null) {
+            return error("No existe una venta a credito con ese IMEI");
+        }
+        return ok("Venta de " + venta.get("nombre").getAsString() + ": " + venta.get("meses").getAsInt()
+                + " cuotas de $" + venta.get("valorCuota").getAsDouble() + " (" + venta.get("estado").getAsString() + ")");
+    }
+
+    /** {imei, id} → a request to activate, block or unblock a phone sold on credit. */
+    private Object solicitudEquipo(JsonElement pedido, String tipo) {
+        if (buscar("solicitudesCredito", "imei", pedido.getAsJsonObject().get("imei")) == null) {
+            return error("No existe una venta a credito con ese IMEI");
+        }
+        JsonObject solicitud = pedido.getAsJsonObject().deepCopy();
+        solicitud.addProperty("tipo", tipo);
+        tabla("solicitudesEquipo").add(solicitud);
+        return ok("Solicitud de " + tipo + " recibida");
+    }
+
+    /** {id: code} → the name of the subscriber with that code and an active subscription. */
+    private Object suscriptor(JsonElement pedido) {
+        JsonObject suscripcion = buscar("suscripciones", "idUsuario", id(pedido));
+        if (suscripcion == null || suscripcion.get("estado").getAsInt() != 1) {
+            return error("No se encontro el codigo");
+        }
+        JsonObject respuesta = ok("");
+        respuesta.add("nombre", buscar("usuarios", "id", id(pedido)).get("razonSocial"));
+        return respuesta;
+    }
+
+    /**
+     * {cliente: "<ClienteWS JSON>", formaPago, invitado, idUsuario} → a subscription sold by the
+     * user, pending (estado 0) until the payment is validated here.
+     */
+    private Object suscribir(JsonElement pedido) {
+        JsonObject datos = pedido.getAsJsonObject();
+        JsonObject cliente = JsonParser.parseString(datos.get("cliente").getAsString()).getAsJsonObject();
+        JsonObject suscripcion = new JsonObject();
+        suscripcion.add("idVendedor", datos.get("idUsuario"));
+        suscripcion.add("razonSocial", cliente.get("razonSocial"));
+        suscripcion.add("cedula", cliente.get("cedula"));
+        suscripcion.addProperty("fechaCreacion", java.time.LocalDate.now().toString());
+        suscripcion.add("formaPago", datos.get("formaPago"));
+        suscripcion.addProperty("estado", 0);
+        tabla("suscripcionesVendidas").add(suscripcion);
+        return ok("Suscripcion registrada, pendiente de validacion del pago");
+    }
+
+    /** A user registered with this id number, or null. */
+    private JsonObject usuarioPorCedula(JsonElement cedula) {
+        return buscar("usuarios", "cedula", cedula);
+    }
+
+    /** A new user: a client profile that logs in with its id number. */
+    private JsonObject nuevoUsuario(JsonObject cliente, int especial) {
+        JsonObject usuario = new JsonObject();
+        usuario.addProperty("id", siguienteId("usuarios"));
+        usuario.add("usuario", cliente.get("cedula"));
+        usuario.add("password", cliente.get("cedula"));
+        usuario.add("cedula", cliente.get("cedula"));
+        usuario.add("nombre", cliente.get("razonSocial"));
+        usuario.add("razonSocial", cliente.get("razonSocial"));
+        for (String campo : new String[]{"correo", "celular", "direccion", "ciudad"}) {
+            usuario.add(campo, cliente.get(campo));
+        }
+        usuario.addProperty("latitud", 0);
+        usuario.addProperty("longitud", 0);
+        usuario.addProperty("perfil", "CLIENTE");
+        usuario.addProperty("username", "0");
+        usuario.addProperty("especial", especial);
+        usuario.addProperty("subperfil", 2);
+        usuario.addProperty("online", false);
+        usuario.addProperty("tipoPrecio", "MAYORISTA");
+        tabla("usuarios").add(usuario);
+        return usuario;
+    }
+
+    /** {cliente: "<ClienteWS JSON>"} → a new demo user (especial 5), or an error for a known one. */
+    private Object registroPrime(JsonElement pedido) {
+        JsonObject cliente = JsonParser.parseString(pedido.getAsJsonObject().get("cliente").getAsString()).getAsJsonObject();
+        if (usuarioPorCedula(cliente.get("cedula")) != null) {
+            return error("Ya estas registrado, ingresa con tu usuario");
+        }
+        JsonObject respuesta = ok("Registro completo");
+        respuesta.addProperty("codigo", 1);
+        respuesta.add("id", nuevoUsuario(cliente, 5).get("id"));
+        return respuesta;
+    }
+
+    /** {nombre, cedula, celular, correo, password, direccion, ciudad} → a new client user. */
+    private Object registroHTPlus(JsonElement pedido) {
+        JsonObject datos = pedido.getAsJsonObject().deepCopy();
+        if (usuarioPorCedula(datos.get("cedula")) != null) {
+            return error("La cedula ya esta registrada");
+        }
+        datos.add("razonSocial", datos.get("nombre"));
+        nuevoUsuario(datos, 0).add("password", datos.get("password"));
+        return ok("Registro completo");
     }
 }

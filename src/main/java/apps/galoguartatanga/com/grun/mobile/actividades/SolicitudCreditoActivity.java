@@ -71,9 +71,6 @@ public class SolicitudCreditoActivity extends BaseActivity {
                 ventaRetailWS.setTotal(total);
                 ventaRetailWS.setValorCuota(cuota);
                 ventaRetailWS.setProductoId(productoID);
-                // This overwrites the applicant name typed above with the product name passed in
-                // the intent, so the form field value is not sent.
-                ventaRetailWS.setNombre(nombre);
                 ventaRetailWS.setUsuarioId(usuarioWS.getId());
 
                 getImei(gson.toJson(ventaRetailWS));
