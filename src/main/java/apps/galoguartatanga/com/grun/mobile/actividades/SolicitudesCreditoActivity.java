@@ -18,11 +18,15 @@ import apps.galoguartatanga.com.grun.utils.Config;
 import apps.galoguartatanga.com.mobilecuador.R;
 
 /**
- * The credit applications that the user has sent: applicant, product instalments and state.
+ * The credit applications that the user has sent: applicant, product instalments and state. A
+ * list of the user's records from the server, which MisSuscripcionesVendidasActivity shares.
  */
 public class SolicitudesCreditoActivity extends BaseActivity {
 
-    ListView listview;
+    protected ListView listview;
+    /** The screen's title and the endpoint that lists the user's records. */
+    protected String titulo = "Solicitudes de crédito";
+    protected String url = Config.WS_LISTA_SOLICITUD_RETAIL;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +35,7 @@ public class SolicitudesCreditoActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle("Solicitudes de crédito");
+        getSupportActionBar().setTitle(titulo);
         listview = (ListView) findViewById(R.id.listview);
 
         JSONObject jsonObject = new JSONObject();
@@ -40,7 +44,7 @@ public class SolicitudesCreditoActivity extends BaseActivity {
         } catch (JSONException e) {
             Log.d(Config.TAG, e.toString());
         }
-        enviar(jsonObject.toString(), Config.WS_LISTA_SOLICITUD_RETAIL, new AsyncResponse() {
+        enviar(jsonObject.toString(), url, new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
                 try {
@@ -49,19 +53,23 @@ public class SolicitudesCreditoActivity extends BaseActivity {
                         mostrarMensaje(respuesta.getString("msg"));
                         return;
                     }
-                    JSONArray solicitudes = respuesta.getJSONArray("data");
-                    List<String> filas = new ArrayList<>();
-                    for (int i = 0; i < solicitudes.length(); i++) {
-                        JSONObject solicitud = solicitudes.getJSONObject(i);
-                        filas.add(solicitud.getString("nombre") + "  " + solicitud.getString("cedula")
-                                + "\n" + solicitud.getInt("meses") + " cuotas de $" + solicitud.getDouble("valorCuota")
-                                + "  " + solicitud.getString("estado"));
-                    }
-                    listview.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, filas));
+                    mostrar(respuesta.getJSONArray("data"));
                 } catch (JSONException e) {
                     Log.e(Config.TAG, "Respuesta no valida " + e.toString());
                 }
             }
         });
+    }
+
+    /** One row per application. */
+    protected void mostrar(JSONArray solicitudes) throws JSONException {
+        List<String> filas = new ArrayList<>();
+        for (int i = 0; i < solicitudes.length(); i++) {
+            JSONObject solicitud = solicitudes.getJSONObject(i);
+            filas.add(solicitud.getString("nombre") + "  " + solicitud.getString("cedula")
+                    + "\n" + solicitud.getInt("meses") + " cuotas de $" + solicitud.getDouble("valorCuota")
+                    + "  " + solicitud.getString("estado"));
+        }
+        listview.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, filas));
     }
 }
