@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +65,11 @@ public final class ServidorDePrueba {
         T activity = Robolectric.buildActivity(clase, intent).setup().get();
         asentar();
         return activity;
+    }
+
+    /** The text of a TextView of the screen. */
+    public static String texto(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Presses the positive button of the dialog on screen. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,6 +29,7 @@ import apps.galoguartatanga.com.grun.mobile.db.CobroOnline;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
+import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,10 +53,6 @@ public class CobrosTest {
         final ListView lista = (ListView) activity.findViewById(id);
         ServidorDePrueba.esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() > 0);
         return lista;
-    }
-
-    private String texto(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private DetalleCobroPedidoActivity detalleDe(CobroActivity cobros, boolean pagados) throws Exception {

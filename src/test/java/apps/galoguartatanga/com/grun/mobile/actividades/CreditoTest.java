@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
@@ -19,6 +18,7 @@ import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
+import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +34,6 @@ public class CreditoTest {
     public void setUp() throws Exception {
         backend = ServidorDePrueba.iniciar();
         ServidorDePrueba.entrar("marta", "marta99");
-    }
-
-    private String texto(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

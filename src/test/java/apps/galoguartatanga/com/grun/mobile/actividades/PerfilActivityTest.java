@@ -16,6 +16,7 @@ import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
+import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,10 +28,6 @@ public class PerfilActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = ServidorDePrueba.iniciar();
-    }
-
-    private String texto(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private PerfilActivity abrirPerfil() throws Exception {

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +29,7 @@ import apps.galoguartatanga.com.grun.mobile.postventa.CrearOrdenActivity;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
+import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +45,6 @@ public class PuntosYPostventaTest {
     @Before
     public void setUp() throws Exception {
         backend = ServidorDePrueba.iniciar();
-    }
-
-    private String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private ListView lista(Activity activity, int id) throws Exception {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -27,6 +26,7 @@ import apps.galoguartatanga.com.grun.sqlite.Database;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
+import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,10 +42,6 @@ public class SuscripcionYRegistroTest {
     @Before
     public void setUp() throws Exception {
         backend = ServidorDePrueba.iniciar();
-    }
-
-    private String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Fills the shared client form: id number, e-mail, address. */
