@@ -286,8 +286,7 @@ public class Backend {
     /** {calificacion, id, comentario} → keeps the rating. */
     private Object guardarCalificacion(JsonElement pedido) {
         tabla("calificaciones").add(pedido);
-        JsonObject respuesta = ok("Gracias por calificarnos");
-        return respuesta;
+        return ok("Gracias por calificarnos");
     }
 
     /**

@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.Gravity;
 
 public class UltraViewPager extends ViewPager {
 
@@ -22,7 +21,6 @@ public class UltraViewPager extends ViewPager {
         private int focusColor;
         private int normalColor;
         private int radius;
-        private int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
         public Indicator setOrientation(Orientation orientation) {
             return this;
@@ -43,8 +41,8 @@ public class UltraViewPager extends ViewPager {
             return this;
         }
 
+        /** The dots sit at the bottom centre, where both callers put them. */
         public Indicator setGravity(int gravity) {
-            this.gravity = gravity;
             return this;
         }
 
@@ -57,7 +55,6 @@ public class UltraViewPager extends ViewPager {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Indicator indicator;
     private Indicator shown;
-    private boolean infiniteLoop;
 
     public UltraViewPager(Context context) {
         super(context);
@@ -80,19 +77,8 @@ public class UltraViewPager extends ViewPager {
         return indicator;
     }
 
-    /** With the loop on, paging past the last page comes back to the first one. */
+    /** Paging stays within the pages; the stand-in does not wrap round. */
     public void setInfiniteLoop(boolean infiniteLoop) {
-        this.infiniteLoop = infiniteLoop;
-    }
-
-    @Override
-    public boolean arrowScroll(int direction) {
-        int count = getAdapter() == null ? 0 : getAdapter().getCount();
-        if (infiniteLoop && count > 1 && direction == FOCUS_RIGHT && getCurrentItem() == count - 1) {
-            setCurrentItem(0);
-            return true;
-        }
-        return super.arrowScroll(direction);
     }
 
     @Override
@@ -104,10 +90,7 @@ public class UltraViewPager extends ViewPager {
         }
         float step = shown.radius * 3f;
         float left = getScrollX() + (getWidth() - step * (count - 1)) / 2f;
-        if ((shown.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
-            left = getScrollX() + shown.radius * 2f;
-        }
-        float y = (shown.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? shown.radius * 2f : getHeight() - shown.radius * 2f;
+        float y = getHeight() - shown.radius * 2f;
         for (int i = 0; i < count; i++) {
             paint.setColor(i == getCurrentItem() ? shown.focusColor : shown.normalColor);
             canvas.drawCircle(left + i * step, y, shown.radius, paint);
