@@ -793,8 +793,11 @@ public class FacturarActivity extends BaseActivity {
      * invoice saved and online and sends every saved invoice to the server.
      */
     public void GuardarFactura(){
-        // The tiers and the item count follow the quantities changed on this screen.
+        // The tiers and the item count follow the quantities changed on this screen; the typed
+        // note stays.
+        String notaCliente = notas.getText().toString();
         cargarPrecios();
+        notas.setText(notaCliente);
 
         if(puedeVerPrecios) {
             try {

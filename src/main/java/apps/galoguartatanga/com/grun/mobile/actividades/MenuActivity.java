@@ -128,6 +128,14 @@ public class MenuActivity extends BaseActivity {
                 startActivity(new Intent(context, NotificacionActivity.class));
                 return true;
             }
+            case R.id.pagos_online: {
+                Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.navigation_cobroonline);
+                return true;
+            }
+            case R.id.pendientes: {
+                startActivity(new Intent(context, ProductosPendientesActivity.class));
+                return true;
+            }
 
 
             default:

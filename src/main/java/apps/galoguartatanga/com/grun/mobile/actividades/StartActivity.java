@@ -662,6 +662,7 @@ public class StartActivity extends BaseActivity {
             JSONObject object = new JSONObject();
             try {
                 object.put("version", categoriasDBS.get(0).getVersion());
+                getCategoriasMEcompras(object);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.d("Error ====>>>> ", e.toString());
@@ -670,6 +671,7 @@ public class StartActivity extends BaseActivity {
             JSONObject object = new JSONObject();
             try {
                 object.put("version", -1);
+                getCategoriasMEcompras(object);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.d("Error ====>>>> ", e.toString());

@@ -108,8 +108,8 @@ public class CheckoutActivity extends BaseActivity {
 
                         if (!error) {
                             CobroOnline cob = gson.fromJson(jso.get("data").toString(), CobroOnline.class);
-                            // This address is built but never loaded.
                             String URL = "http://shop.example:3030/checkout?amount=" + cob.getValor() + "&type=" + tipoTarjeta + "&sale=" + cob.getId() + "&n=" + meses + "&c=" + cob.getValorCuotas();
+                            webView.loadUrl(URL);
                         } else {
                             mostrarMensaje("No se pudo Guardar tu compra, intentalo mas tarde ! ");
                         }

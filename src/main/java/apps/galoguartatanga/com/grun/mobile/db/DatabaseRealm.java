@@ -484,15 +484,14 @@ public class DatabaseRealm{
     }
 
     /**
-     * Returns a result only when the client has two or more invoices, and then it is the one with
-     * the highest id. A client with a single invoice gets null.
+     * Returns the client's invoice with the highest id, or null when the client has none.
      */
     public FacturaWS getFacturaWSByCliente(int idCliente) {
         FacturaWS f = new FacturaWS();
 
             RealmResults<FacturaDB> facturaDBDB = realm.where(FacturaDB.class).equalTo("clienteId", idCliente)
                     .findAll().sort("id", Sort.DESCENDING);
-            if (facturaDBDB.size() > 1) {
+            if (facturaDBDB.size() >= 1) {
                 return convertirWsToDB.FacturaDBToFacturaWS(facturaDBDB.get(0));
             }
             return null;

@@ -90,12 +90,15 @@ public class CobrosTest {
         assertTrue(pago.getBooleanExtra("conInteres", false));
 
         int antes = backend.tabla("cobrosOnline").size();
-        ServidorDePrueba.abrir(CheckoutActivity.class, pago);
-        ServidorDePrueba.esperar(() -> backend.tabla("cobrosOnline").size() == antes + 1);
+        CheckoutActivity checkout = ServidorDePrueba.abrir(CheckoutActivity.class, pago);
+        WebView pagina = (WebView) checkout.findViewById(R.id.webView1);
+        ServidorDePrueba.esperar(() -> shadowOf(pagina).getLastLoadedUrl() != null);
         JsonObject guardado = backend.tabla("cobrosOnline").get(antes).getAsJsonObject();
         assertEquals(6, guardado.get("meses").getAsInt());
         assertEquals(550.0, guardado.get("valorConInteres").getAsDouble(), 0);
         assertEquals(0, guardado.get("estado").getAsInt());
+        assertTrue(shadowOf(pagina).getLastLoadedUrl().endsWith("?amount=500.0&type=" + pago.getStringExtra("tipoTarjeta")
+                + "&sale=" + guardado.get("id").getAsInt() + "&n=6&c=91.67"));
     }
 
     @Test

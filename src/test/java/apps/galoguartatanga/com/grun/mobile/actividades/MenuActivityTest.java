@@ -94,6 +94,8 @@ public class MenuActivityTest {
         assertEquals(FacturarActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         shadowOf(menu).clickMenuItem(R.id.notificacion);
         assertEquals(NotificacionActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(menu).clickMenuItem(R.id.pendientes);
+        assertEquals(ProductosPendientesActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         menu.findViewById(R.id.fab).performClick();
         Intent chat = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
@@ -197,8 +199,10 @@ public class MenuActivityTest {
         assertEquals(BloqueoActivity.class.getName(), abre(R.id.bloquear_credito));
         assertEquals(ProductosParaCreditoActivity.class.getName(), abre(R.id.productos_para_credito));
 
+        shadowOf(menu).clickMenuItem(R.id.pagos_online);
+        ServidorDePrueba.asentar();
         Fragment host = menu.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getChildFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, new CobroOnlineFragment()).commitNow();
+        assertTrue(host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CobroOnlineFragment);
         assertEquals(CobroOnlineActivity.class.getName(), abre(R.id.placetopay));
         assertEquals(CobroOnlineActivity.class.getName(), abre(R.id.medianet));
         assertEquals(CobrosOnlinePagados.class.getName(), abre(R.id.historialpagos));

@@ -87,6 +87,7 @@ public class PedidosTest {
         assertEquals(8, borrador.getClienteId());
         assertEquals("Tecnocel Norte", borrador.getNombreCliente());
         int antes = backend.tabla("pedidos").size();
+        ((EditText) pedido.findViewById(R.id.notas)).setText("Entregar el lunes");
         pedido.GuardarF(null);
         ServidorDePrueba.aceptarDialogo();
         final FacturarActivity enviado = pedido;
@@ -96,6 +97,7 @@ public class PedidosTest {
         assertEquals("Tecnocel Norte", backend.tabla("pedidos").get(antes).getAsJsonObject()
                 .getAsJsonObject("clienteWS").get("razonSocial").getAsString());
         assertEquals(8, backend.tabla("pedidos").get(antes).getAsJsonObject().get("clienteId").getAsInt());
+        assertEquals("Entregar el lunes", backend.tabla("pedidos").get(antes).getAsJsonObject().get("notaCliente").getAsString());
         assertNull(new DatabaseRealm().getFacturaDBNoGuardada());
         assertEquals(ListaFacturasActivity.class.getName(), abre(pedido));
     }

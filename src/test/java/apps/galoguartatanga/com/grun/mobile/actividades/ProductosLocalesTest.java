@@ -131,20 +131,24 @@ public class ProductosLocalesTest {
     }
 
     @Test
-    public void unProductoPendienteSeAgregaAlPedidoDelCliente() throws Exception {
+    public void losProductosPendientesDeUnClienteVanASuUnicoPedido() throws Exception {
         ServidorDePrueba.entrar("ana", "clave123");
         ProductosPendientesActivity pendientes = ServidorDePrueba.abrir(ProductosPendientesActivity.class, null);
         final ListView lista = (ListView) pendientes.findViewById(R.id.list);
         ServidorDePrueba.esperar(() -> lista.getAdapter() != null);
-        assertEquals(1, lista.getAdapter().getCount());
+        assertEquals(2, lista.getAdapter().getCount());
 
         lista.getAdapter().getView(0, null, lista).findViewById(R.id.agregar).performClick();
         assertEquals("2", cantidad(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getText().toString());
         ServidorDePrueba.aceptarDialogo();
+        lista.getAdapter().getView(1, null, lista).findViewById(R.id.agregar).performClick();
+        ServidorDePrueba.aceptarDialogo();
 
         FacturaWS pedido = new DatabaseRealm().getUltimaFacturaWSNoGuardada();
         assertEquals(7, pedido.getClienteId());
+        assertEquals(2, pedido.getDetalles().size());
         assertEquals(301, pedido.getDetalles().get(0).getProductoId());
         assertEquals(88.0, pedido.getDetalles().get(0).getTotal(), 0);
+        assertEquals(201, pedido.getDetalles().get(1).getProductoId());
     }
 }

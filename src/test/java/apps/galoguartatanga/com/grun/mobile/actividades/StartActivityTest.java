@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.bancos.CobroOnlineActivity;
+import apps.galoguartatanga.com.grun.mobile.db.CategoriasDB;
 import apps.galoguartatanga.com.grun.mobile.postventa.CrearOrdenActivity;
 import apps.galoguartatanga.com.grun.mobile.prime.MisSuscripcionesVendidasActivity;
 import apps.galoguartatanga.com.grun.mobile.prime.SubscripcionActivity;
@@ -61,6 +62,7 @@ public class StartActivityTest {
         assertEquals("3750 USD", ((TextView) start.findViewById(R.id.total)).getText().toString());
         assertEquals("Hola Ana, ", ((TextView) start.findViewById(R.id.textviewNombreUsuario)).getText().toString());
         assertEquals(2, ((ViewGroup) start.findViewById(R.id.promocionesContainer)).getChildCount());
+        assertEquals(3, start.databaseRealm.getCategoriaDBManager().getAll(CategoriasDB.class).size());
         ((EditText) start.findViewById(R.id.buscarpro)).setText("celular");
         start.findViewById(R.id.buscar).performClick();
         assertEquals("celular", shadowOf(start).getNextStartedActivity().getStringExtra("palabras"));
