@@ -595,10 +595,9 @@ public class FacturarActivity extends BaseActivity {
                 // as a double and then cut to an int.
                 int cantidadInt = new Double(textViewCantidad.getText().toString()).intValue();
                 cantidadInt = cantidadInt + 1;
-                textViewCantidad.setText(cantidadInt+"");
-                // This always reloads invoice 1, whatever invoice is open on screen.
-                facturaWS = databaseRealm.getFacturaWSById(1);
                 if(facturaWS.getId()==1){
+                    textViewCantidad.setText(cantidadInt+"");
+                    facturaWS = databaseRealm.getFacturaWSById(1);
 
 
                     databaseRealm.ActualizarDetalleFacturaWS(detalleFacturaWS,cantidadInt);
@@ -618,12 +617,11 @@ public class FacturarActivity extends BaseActivity {
                 System.out.println("Restar");
                 int cantidadInt = new Double(textViewCantidad.getText().toString()).intValue();
                 cantidadInt = cantidadInt-1;
-                facturaWS = databaseRealm.getFacturaWSById(facturaWS.getId());
-                // The lowered number is shown before the check. At 0 or below, the row shows that
-                // number while the delete dialog asks for confirmation, and cancelling leaves the
-                // stored quantity unchanged.
-                textViewCantidad.setText(cantidadInt+"");
                 if(facturaWS.getId()==1){
+                    facturaWS = databaseRealm.getFacturaWSById(facturaWS.getId());
+                    // At 0 or below, the row shows that number while the delete dialog asks for
+                    // confirmation, and cancelling leaves the stored quantity unchanged.
+                    textViewCantidad.setText(cantidadInt+"");
                     if(cantidadInt<=0){
 
                         EliminarItemFactura(detalleFacturaWS);

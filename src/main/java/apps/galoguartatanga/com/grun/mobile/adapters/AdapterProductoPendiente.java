@@ -301,6 +301,8 @@ public class AdapterProductoPendiente extends BaseAdapter {
             // The line total is quantity times unit price, rounded to 2 decimals. For example, 3 ×
             // 1.335 gives 4.01.
             detalleFacturaDB.setTotal(redondearDecimales(detalleFacturaDB.getCantidad() * detalleFacturaDB.getPrecioUnitarioVenta(), 2));
+            detalleFacturaDB.setNombreProducto(productoPendienteWS.getDetalleFacturaWS().getProductoWS().getNombre());
+            detalleFacturaDB.setCodigoProducto(productoPendienteWS.getDetalleFacturaWS().getProductoWS().getCodigo());
             databaseRealm.insertarDetalleFacturaDBDirecto(detalleFacturaDB);
             Toast.makeText(context,"Item agregado al carrito correctamente ",Toast.LENGTH_SHORT).show();
             CalcularFactura(facturaWS.getId());

@@ -160,6 +160,25 @@ public class PedidosTest {
     }
 
     @Test
+    public void masYMenosEnUnPedidoEnviadoNoCambianNada() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        ListaFacturasActivity lista = ServidorDePrueba.abrir(ListaFacturasActivity.class, null);
+        ListView listView = (ListView) lista.findViewById(R.id.listView);
+        ServidorDePrueba.esperar(() -> listView.getAdapter() != null);
+        listView.getAdapter().getView(1, null, listView).findViewById(R.id.buttonVerFactura).performClick();
+        final FacturarActivity enviado = ServidorDePrueba.abrir(FacturarActivity.class, shadowOf(lista).getNextStartedActivity());
+        ViewGroup lineas = (ViewGroup) enviado.findViewById(R.id.lineafactura);
+        ServidorDePrueba.esperar(() -> lineas.getChildCount() == 2);
+
+        TextView cantidad = (TextView) lineas.getChildAt(0).findViewById(R.id.textViewCantidad);
+        String antes = cantidad.getText().toString();
+        lineas.getChildAt(0).findViewById(R.id.sumar).performClick();
+        lineas.getChildAt(0).findViewById(R.id.restar).performClick();
+        assertEquals(antes, cantidad.getText().toString());
+        assertNull(enviado.databaseRealm.getFacturaWSById(1));
+    }
+
+    @Test
     public void unaFacturaSeVePorSuNumero() throws Exception {
         ServidorDePrueba.entrar("ana", "clave123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerFacturaActivity.class);

@@ -149,6 +149,8 @@ public class ProductosLocalesTest {
         assertEquals(2, pedido.getDetalles().size());
         assertEquals(301, pedido.getDetalles().get(0).getProductoId());
         assertEquals(88.0, pedido.getDetalles().get(0).getTotal(), 0);
+        assertEquals("Licuadora 600W", pedido.getDetalles().get(0).getNombreProducto());
+        assertEquals("ELE-LIC", pedido.getDetalles().get(0).getCodigoProducto());
         assertEquals(201, pedido.getDetalles().get(1).getProductoId());
     }
 }
