@@ -36,8 +36,8 @@ public class Database extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL("DROP TABLE IF EXISTS " + Config.TABLE_CONFIG);
-		db.execSQL("DROP TABLE IF EXISTS " + Config.TABLE_USUARIO);
+		db.execSQL("DROP TABLE IF EXISTS config");
+		db.execSQL("DROP TABLE IF EXISTS usuario");
 		onCreate(db);
 	}
 

@@ -61,10 +61,11 @@ public class UsuarioSQLite {
 				values.put("longitud", usuario.getLongitud());
 				values.put("perfil", usuario.getPerfil());
 				values.put("especial", usuario.getEspecial());
-				db.insert("usuario", null, values);
+				// A stored user is replaced, and a failed insert reports false.
+				long fila = db.insertWithOnConflict("usuario", null, values, SQLiteDatabase.CONFLICT_REPLACE);
 				db.close();
 		    	
-				return true;
+				return fila != -1;
 			} catch (Exception e) {
 				Log.d(Config.TAG, "Error al insertar registro en la bd " + e.toString());
 				return false;

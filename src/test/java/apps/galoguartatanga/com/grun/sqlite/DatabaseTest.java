@@ -12,6 +12,7 @@ import apps.galoguartatanga.com.grun.services.AplicationSingleton;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -42,6 +43,24 @@ public class DatabaseTest {
 
         database.deleteUsuarioWS();
         assertNull(database.getUsuarioWS());
+    }
+
+    @Test
+    public void unNuevoIngresoReemplazaAlUsuarioGuardadoYUnaNuevaVersionRehaceLasTablas() {
+        Database database = new Database(RuntimeEnvironment.getApplication());
+        UsuarioWS usuario = new UsuarioWS();
+        usuario.setId(1);
+        usuario.setUsername("ana");
+        assertTrue(database.insertUsuarioWS(usuario));
+        usuario.setId(4);
+        usuario.setUsername("pedro");
+        assertTrue(database.insertUsuarioWS(usuario));
+        assertEquals("pedro", database.getUsuarioWS().getUsername());
+
+        database.onUpgrade(database.getWritableDatabase(), 1, 2);
+        assertNull(database.getUsuarioWS());
+        assertTrue(database.insertUsuarioWS(usuario));
+        assertEquals(4, database.getUsuarioWS().getId());
     }
 
     @Test

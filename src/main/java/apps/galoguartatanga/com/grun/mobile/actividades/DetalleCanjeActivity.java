@@ -72,6 +72,7 @@ public class DetalleCanjeActivity extends BaseActivity {
                         AdapterCanjes adapter = new AdapterCanjes(data, context);
                         listView.setAdapter(adapter);
                     } catch (Exception e) {
+                        mostrarMensaje("Ocurrio un error");
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + e.toString());
                     }
                 }

@@ -64,12 +64,13 @@ public class DetallePuntosActivity extends BaseActivity {
                         // when the flag is true nothing is shown and nothing is logged.
                         if (!jsonObjectdatos.getBoolean("error")) {
                             // A missing "error" or "data" key throws JSONException, which the
-                            // catch below only logs.
+                            // catch below reports.
                             List<RecompensaPuntosSerializable> data = Arrays.asList(gson.fromJson(jsonObjectdatos.get("data").toString(), RecompensaPuntosSerializable[].class));
                             AdapterDetallePuntos adapter = new AdapterDetallePuntos(data, context);
                             listView.setAdapter(adapter);
                         }
                     } catch (Exception e) {
+                        mostrarMensaje("Ocurrio un error");
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + e.toString());
                     }
                 }

@@ -110,15 +110,14 @@ public class ModificarPerfilActivity extends BaseActivity {
                     try {
 
                         ClienteWS cliente = gson.fromJson(output.toString(), ClienteWS.class);
-                        // Appending "" turns a null value into the text "null" instead of passing
-                        // null to setText.
-                        email.setText(cliente.getCorreo() + "");
+                        // A missing value leaves its field empty.
+                        email.setText(cliente.getCorreo());
                         // consultar also writes textViewMensaje; whichever response arrives last
                         // decides what it shows.
                         textViewMensaje.setText(cliente.getRazonSocial());
-                        telefono.setText(cliente.getCelular() + "");
+                        telefono.setText(cliente.getCelular());
                         direccion.setText(cliente.getDireccion());
-                        ciudad.setText(cliente.getCiudad() + "");
+                        ciudad.setText(cliente.getCiudad());
                         textViewCodigo.setText("Tu codigo: " + cliente.getId());
 
                     } catch (Exception e) {
@@ -171,18 +170,22 @@ public class ModificarPerfilActivity extends BaseActivity {
         AsyncResponseVolley listener = new AsyncResponseVolley() {
             @Override
             public void processFinish(Object output, boolean error) {
-                // On a transport error, or when the server's "error" flag is true, nothing is
-                // shown and the screen stays open.
+                // On a transport error, or when the server's "error" flag is true, the screen stays
+                // open with an error message.
                 if (!error) {
                     JSONObject jsonObject = (JSONObject) output;
                     try {
                         if (!((JSONObject) output).getBoolean("error")) {
                             mostrarMensaje("Datos Actualizados");
                             activity.finish();
+                        } else {
+                            mostrarMensaje("Ocurrio un error");
                         }
                     } catch (Exception e) {
                         Log.d(Config.TAG, "Se produjo un error al renderizar los productos " + e.toString());
                     }
+                } else {
+                    mostrarMensaje("Ocurrio un error");
                 }
             }
         };

@@ -99,6 +99,7 @@ public class SolicitudCreditoActivity extends BaseActivity {
                         onBackPressed();
 
                     } catch (Exception e) {
+                        mostrarMensaje("Ocurrio un error");
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + e.toString());
                     }
                 }

@@ -103,7 +103,7 @@ public class CheckoutActivity extends BaseActivity {
                     try {
                         Log.i(Config.TAG, "RESPONSE--> " + output.toString());
                         JSONObject jso = new JSONObject(output.toString());
-                        // A reply without an "error" key throws and is only logged.
+                        // A reply without an "error" key throws and shows the error message.
                         Boolean error = jso.getBoolean("error");
 
                         if (!error) {
@@ -114,6 +114,7 @@ public class CheckoutActivity extends BaseActivity {
                             mostrarMensaje("No se pudo Guardar tu compra, intentalo mas tarde ! ");
                         }
                     } catch (Exception ex) {
+                        mostrarMensaje("No se pudo Guardar tu compra, intentalo mas tarde ! ");
                         Log.e(Config.TAG, "Lo sentimos, no se pudo conectar al servidor " + ex.toString());
                     }
                 }

@@ -168,20 +168,19 @@ public class CheckoutDirectoActivity extends BaseActivity {
                             stringBuilderParametros = new StringBuilder();
                             stringBuilderParametros.append("montoTotal="+valor+"&");
                             stringBuilderParametros.append("idPedido="+cob.getId()+"&");
-                            stringBuilderParametros.append("nombre="+razon+"&");
-                            stringBuilderParametros.append("ciudad="+ciudad+"&");
-                            stringBuilderParametros.append("direccion="+direccion+"&");
-                            stringBuilderParametros.append("provincia="+provincia+"&");
-                            stringBuilderParametros.append("correo="+correo+"&");
-                            stringBuilderParametros.append("celular="+celular+"&");
-                            stringBuilderParametros.append("desProducto="+producto+"&");
-                            stringBuilderParametros.append("idCliente="+idcliente+"&");
+                            stringBuilderParametros.append("nombre="+Uri.encode(razon)+"&");
+                            stringBuilderParametros.append("ciudad="+Uri.encode(ciudad)+"&");
+                            stringBuilderParametros.append("direccion="+Uri.encode(direccion)+"&");
+                            stringBuilderParametros.append("provincia="+Uri.encode(provincia)+"&");
+                            stringBuilderParametros.append("correo="+Uri.encode(correo)+"&");
+                            stringBuilderParametros.append("celular="+Uri.encode(celular)+"&");
+                            stringBuilderParametros.append("desProducto="+Uri.encode(producto)+"&");
+                            stringBuilderParametros.append("idCliente="+Uri.encode(idcliente)+"&");
                             stringBuilderParametros.append("apellido=0");
 
                             String URL = URL_PRODUBANCO + stringBuilderParametros.toString();
 
-                            // Only spaces are escaped; other characters in the values go into the
-                            // address as they are.
+                            // The values are already encoded, so no space is left to replace.
                             URL = URL.replace(" ","%20");
 
                             setUpWebViewDefaults(webView);
@@ -222,6 +221,7 @@ public class CheckoutDirectoActivity extends BaseActivity {
                             mostrarMensaje("No se pudo Guardar tu compra, intentalo mas tarde ! ");
                         }
                     } catch (Exception ex) {
+                        mostrarMensaje("No se pudo Guardar tu compra, intentalo mas tarde ! ");
                         Log.e(Config.TAG, "Lo sentimos, no se pudo conectar al servidor " + ex.toString());
                     }
                 }

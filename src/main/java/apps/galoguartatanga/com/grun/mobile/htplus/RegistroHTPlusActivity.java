@@ -37,6 +37,8 @@ public class RegistroHTPlusActivity extends BaseActivity {
     EditText correo;
     @BindView(R.id.et_direccion_local)
     EditText direcion;
+    @BindView(R.id.et_password)
+    EditText password;
 
     // cliente WS
     ClienteWS  clienteWS = new ClienteWS();
@@ -49,6 +51,7 @@ public class RegistroHTPlusActivity extends BaseActivity {
         setContentView(R.layout.activity_registro);
 
         ButterKnife.bind(this);
+        password.setVisibility(View.VISIBLE);
         database = new Database(this);
 
         continuarAPago.setOnClickListener(new View.OnClickListener() {
@@ -83,6 +86,11 @@ public class RegistroHTPlusActivity extends BaseActivity {
             return;
         }
 
+        if(password.getText().length() < 6){
+            mostrarMensaje("Contraseña invalida");
+            return;
+        }
+
         clienteWS.setRazonSocial(  clienteWS.getRazonSocial().toUpperCase() );
         clienteWS.setNombre(clienteWS.getRazonSocial());
 
@@ -93,7 +101,7 @@ public class RegistroHTPlusActivity extends BaseActivity {
             data.put("cedula", clienteWS.getCedula());
             data.put("celular", clienteWS.getCelular());
             data.put("correo", clienteWS.getCorreo());
-            data.put("password", clienteWS.getCedula());
+            data.put("password", password.getText().toString());
             data.put("direccion", clienteWS.getDireccion());
             data.put("ciudad", clienteWS.getCiudad());
 

@@ -29,6 +29,7 @@ public class RegistroHTPlusActivity_ViewBinding implements Unbinder {
     target.celular = Utils.findRequiredViewAsType(source, R.id.et_cel, "field 'celular'", EditText.class);
     target.correo = Utils.findRequiredViewAsType(source, R.id.et_correo, "field 'correo'", EditText.class);
     target.direcion = Utils.findRequiredViewAsType(source, R.id.et_direccion_local, "field 'direcion'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'password'", EditText.class);
   }
 
   @Override
@@ -44,5 +45,6 @@ public class RegistroHTPlusActivity_ViewBinding implements Unbinder {
     target.celular = null;
     target.correo = null;
     target.direcion = null;
+    target.password = null;
   }
 }

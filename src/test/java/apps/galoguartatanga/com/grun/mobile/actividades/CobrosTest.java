@@ -2,6 +2,7 @@ package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -150,11 +151,15 @@ public class CobrosTest {
         ((EditText) cobro.findViewById(R.id.observaciones)).setText("abono factura 120");
         cobro.findViewById(R.id.btnBanco).performClick();
 
+        backend.tabla("usuarios").get(0).getAsJsonObject().addProperty("razonSocial", "Torres & Hijos #1");
         final CheckoutDirectoActivity directo = ServidorDePrueba.abrir(CheckoutDirectoActivity.class, shadowOf(cobro).getNextStartedActivity());
         final WebView pagina = (WebView) directo.findViewById(R.id.webView1);
         ServidorDePrueba.esperar(() -> shadowOf(pagina).getLastLoadedUrl() != null);
-        String url = shadowOf(pagina).getLastLoadedUrl();
-        assertTrue(url, url.contains("montoTotal=12050&") && url.contains("nombre=Distribuidora%20Torres&"));
+        backend.tabla("usuarios").get(0).getAsJsonObject().addProperty("razonSocial", "Distribuidora Torres");
+        Uri url = Uri.parse(shadowOf(pagina).getLastLoadedUrl());
+        assertEquals("12050", url.getQueryParameter("montoTotal"));
+        assertEquals("Torres & Hijos #1", url.getQueryParameter("nombre"));
+        assertEquals("Cuenca", url.getQueryParameter("ciudad"));
         JsonArray guardados = backend.tabla("cobrosOnline");
         assertEquals("abono factura 120", guardados.get(guardados.size() - 1).getAsJsonObject().get("descripcionComision").getAsString());
 

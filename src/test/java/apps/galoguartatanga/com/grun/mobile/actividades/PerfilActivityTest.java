@@ -77,6 +77,7 @@ public class PerfilActivityTest {
     @Test
     public void losDatosModificadosSeGuardanYSeVenEnElPerfil() throws Exception {
         ServidorDePrueba.entrar("marta", "marta99");
+        backend.tabla("usuarios").get(2).getAsJsonObject().remove("ciudad");
         ConfigActivity config = ServidorDePrueba.abrir(ConfigActivity.class, null);
         assertEquals("Marta Cedeño", texto(config, R.id.empresa));
         config.findViewById(R.id.idPerfil).performClick();
@@ -85,9 +86,12 @@ public class PerfilActivityTest {
         final ModificarPerfilActivity modificar = ServidorDePrueba.abrir(ModificarPerfilActivity.class, null);
         ServidorDePrueba.esperar(() -> ((EditText) modificar.findViewById(R.id.direccion)).length() > 0);
         assertEquals("Av. 6 de Diciembre N21", texto(modificar, R.id.direccion));
+        assertEquals("", texto(modificar, R.id.ciudad));
         ((EditText) modificar.findViewById(R.id.direccion)).setText("Av. Colon E5-12");
         modificar.findViewById(R.id.guardarCambios).performClick();
         ServidorDePrueba.esperar(() -> modificar.isFinishing());
+        assertEquals("", backend.tabla("usuarios").get(2).getAsJsonObject().get("ciudad").getAsString());
+        backend.tabla("usuarios").get(2).getAsJsonObject().addProperty("ciudad", "Quito");
 
         assertEquals("Av. Colon E5-12", texto(abrirPerfil(), R.id.direccion));
     }

@@ -96,6 +96,10 @@ public class PuntosYPostventaTest {
         ((Spinner) tickets.findViewById(R.id.spinnerMeses)).setSelection(5);
         tickets.findViewById(R.id.btnBuscar).performClick();
         ServidorDePrueba.esperar(() -> "2 Tickets".equals(texto(tickets, R.id.tvTotalTickets)));
+        ((Spinner) tickets.findViewById(R.id.spinnerMeses)).setSelection(0);
+        tickets.findViewById(R.id.btnBuscar).performClick();
+        ServidorDePrueba.asentar();
+        assertEquals(0, ((ViewGroup) tickets.findViewById(R.id.container)).getChildCount());
 
         Intent deUnaMarca = new Intent(RuntimeEnvironment.getApplication(), TicketsActivity.class);
         deUnaMarca.putExtra("lista", "[{\"numero\":\"T-0003\",\"marca\":\"Xiaomi\",\"fecha\":\"2026-11-20\"}]");

@@ -147,12 +147,17 @@ public class SuscripcionYRegistroTest {
         final RegistroHTPlusActivity registro = ServidorDePrueba.abrir(RegistroHTPlusActivity.class, shadowOf(login).getNextStartedActivity());
         llenar(registro, "0109990001", "tienda@correo.ec", "Calle Larga 7-40");
         registro.findViewById(R.id.continuarAPago).performClick();
+        assertEquals("Contraseña invalida", ShadowToast.getTextOfLatestToast());
+        ((EditText) registro.findViewById(R.id.et_password)).setText("tienda2026");
+        registro.findViewById(R.id.continuarAPago).performClick();
         ServidorDePrueba.esperar(() -> registro.isFinishing());
         assertEquals("Registro completo ! Se validara tu correo electronico", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginIngresoActivity.class.getName(), siguiente(registro));
+        ServidorDePrueba.entrar("0109990001", "tienda2026");
 
         final RegistroHTPlusActivity repetido = ServidorDePrueba.abrir(RegistroHTPlusActivity.class, null);
         llenar(repetido, "0109990001", "tienda@correo.ec", "Calle Larga 7-40");
+        ((EditText) repetido.findViewById(R.id.et_password)).setText("tienda2026");
         repetido.findViewById(R.id.continuarAPago).performClick();
         ServidorDePrueba.esperar(() -> "La cedula ya esta registrada".equals(ShadowToast.getTextOfLatestToast()));
 

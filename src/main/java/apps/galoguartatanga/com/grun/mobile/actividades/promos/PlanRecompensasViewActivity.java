@@ -194,8 +194,8 @@ public class PlanRecompensasViewActivity extends BaseActivity {
         RequestPostVolleyServices requestPostVolleyServices = new RequestPostVolleyServices(new AsyncResponseVolley() {
             @Override
             public void processFinish(Object result, boolean isError) {
-                // A reply with "error": false shows the success message, and any other value shows
-                // the error message; a failed call only prints to the console.
+                // A reply with "error": false shows the success message, and any other value or a
+                // failed call shows the error message.
                 if (!isError) {
                     JSONObject respuesta = (JSONObject) result;
                     System.out.println(respuesta.toString());
@@ -210,6 +210,7 @@ public class PlanRecompensasViewActivity extends BaseActivity {
                     }
                 } else {
                     System.out.println(isError);
+                    mostrarMensaje("Ocurrio un error");
                 }
 
             }

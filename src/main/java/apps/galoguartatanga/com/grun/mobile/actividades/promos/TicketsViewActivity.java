@@ -132,13 +132,14 @@ public class TicketsViewActivity extends BaseActivity {
 
 
     /**
-     * The list is emptied before the request, so results of an earlier search are not shown while
-     * this one loads.
+     * The list and the brand rows are emptied before the request, so results of an earlier search
+     * are not shown while this one loads.
      */
     public void getTicketsClientesByMes(String jsonObject) {
         tvTotalTickets.setText("");
         AdapterTickets adapterTickets = new AdapterTickets(new ArrayList<Tickets>(), context);
         listView.setAdapter(adapterTickets);
+        container.removeAllViews();
         new MyAsyncTaskPost(new AsyncResponse() {
             @Override
             public void processFinish(Object result) {
@@ -146,8 +147,8 @@ public class TicketsViewActivity extends BaseActivity {
                     try {
                         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                         Tickets[] miLista = gson.fromJson(result.toString(), Tickets[].class);
-                        // An empty array leaves the emptied list and the previous brand rows in
-                        // place, and the total label stays blank.
+                        // An empty array leaves the emptied list and brand rows, and the total
+                        // label stays blank.
                         if (miLista.length > 0) {
                             ticketsList = Arrays.asList(miLista);
                             tvTotalTickets.setText(ticketsList.size() + " Tickets");

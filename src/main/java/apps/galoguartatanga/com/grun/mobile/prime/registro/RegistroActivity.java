@@ -144,6 +144,7 @@ public class RegistroActivity extends BaseActivity {
 
                             }
                         }catch (Exception e){
+                            mostrarMensaje("Ocurrio un error");
                             System.out.println(e.toString());
                         }
 

@@ -78,6 +78,7 @@ public class CobrosOnlinePagados extends BaseActivity {
                             mostrarMensaje("No se pudo consultar tus pagos, intentalo mas tarde ! ");
                         }
                     } catch (Exception e) {
+                        mostrarMensaje("No se pudo consultar tus pagos, intentalo mas tarde ! ");
                         Log.e(Config.TAG, "Lo sentimos, no se pudo conectar al servidor " + e.toString());
                     }
                 }
