@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
      * Rounds half up; for example 2.345 with two decimals gives 2.35.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**

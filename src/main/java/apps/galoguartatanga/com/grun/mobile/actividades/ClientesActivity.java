@@ -156,8 +156,8 @@ public class ClientesActivity extends BaseActivity {
 
                     } catch (Exception e) {
 
-                        // Parse and other failures are only logged, so the list keeps its previous
-                        // contents.
+                        // Parse and other failures keep the list's previous contents.
+                        mostrarMensaje("No se pudo consultar tus clientes, intentalo mas tarde ! ");
                         Log.e(Config.TAG, "Lo sentimos, no se pudo conectar al servidor " + e.toString());
 
 

@@ -143,10 +143,10 @@ public class ConsultarOrdenActivity extends BaseActivity {
                         // and falls to the error toast.
                         final OrdenStWS[] lista = gson.fromJson(output.toString(), OrdenStWS[].class);
 
+                        // An empty or null result leaves the list empty behind the toast.
+                        listView.setAdapter(null);
                         if(lista != null){
                             if(lista.length > 0){
-                                // An empty or null result keeps the previous tab's adapter, so old
-                                // rows stay visible behind the toast.
                                 AdapterOrden adapterOrden =  new AdapterOrden(Arrays.asList(lista), context);
                                 listView.setAdapter(adapterOrden);
                             }else {

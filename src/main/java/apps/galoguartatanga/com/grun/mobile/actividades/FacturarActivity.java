@@ -814,7 +814,11 @@ public class FacturarActivity extends BaseActivity {
         }
 
         if(precioMayoristaSeleccionado==null && (!puedeVerPrecios)){
-            // Without price rights, an empty tier list throws here, outside any try.
+            // Without price rights, an empty tier list shows the same message.
+            if (precioMayoristaList.isEmpty()) {
+                mostrarMensaje("Seleccione el precio");
+                return;
+            }
             precioMayoristaSeleccionado = precioMayoristaList.get(0);
         }
 
@@ -851,7 +855,7 @@ public class FacturarActivity extends BaseActivity {
                }
                if(guardarSiOno) {
                    // The invoice is saved locally as sent before the server replies. If the upload
-                   // fails, the activity just closes and the invoice stays marked saved.
+                   // fails, pedidoNoEnviado marks it unsaved again.
                    facturaWS.setGuardado(1);
                    facturaWS.setOnline(true);
                    facturaWS.setFecha(getFecha());
@@ -919,8 +923,11 @@ public class FacturarActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + e.toString());
+                        pedidoNoEnviado();
                         finalizar();
                     }
+                } else {
+                    pedidoNoEnviado();
                 }
             }
         }, FacturarActivity.this).execute(parametros,Config.WS_GUARDAR_PEDIDOS_ONLINE_DISTRIBUIDORES);
@@ -929,6 +936,16 @@ public class FacturarActivity extends BaseActivity {
      }
 
 
+
+    /**
+     * The server did not take the order, so it stays on the device as the unsaved draft.
+     */
+    void pedidoNoEnviado(){
+        facturaWS.setGuardado(0);
+        facturaWS.setOnline(false);
+        databaseRealm.ActualizarFacturaWS(facturaWS);
+        mostrarMensaje("No se pudo enviar el pedido, intentalo mas tarde");
+    }
 
     public void finalizar(){
         finish();
@@ -958,12 +975,11 @@ public class FacturarActivity extends BaseActivity {
     }
 
     /**
-     * Rounds half-up through BigDecimal(double), which takes the double's exact binary value, so a
-     * value stored just below the half mark rounds down: 2.675 is held as 2.67499999… and gives
-     * 2.67, not 2.68; 1.005 gives 1.00.
+     * Rounds half-up the value as it prints, not its binary expansion: 2.675 gives 2.68 and 1.005
+     * gives 1.01.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 

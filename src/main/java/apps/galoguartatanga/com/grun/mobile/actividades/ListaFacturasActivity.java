@@ -74,8 +74,8 @@ public class ListaFacturasActivity extends AppCompatActivity implements Interfaz
         database = new Database(this);
         usuarioWS = database.getUsuarioWS();
 
-        // The button mode is fixed here from whether an unsaved order exists, and stays unchanged
-        // until the activity is recreated.
+        // The button label is fixed here from whether an unsaved order exists; a click checks
+        // again, since the order may have been saved meanwhile.
         if(databaseRealm.getFacturaDBNoGuardada()!=null){
             buttonAgregar.setText("Continuar pedido");
             nuevoPedido = false;
@@ -86,6 +86,7 @@ public class ListaFacturasActivity extends AppCompatActivity implements Interfaz
 
         buttonAgregar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                nuevoPedido = databaseRealm.getFacturaDBNoGuardada() == null;
                 // A new order needs confirmation, and only "Si" opens FacturarActivity with
                 // "fromListaPedidos".
                 if(nuevoPedido){
@@ -161,6 +162,7 @@ public class ListaFacturasActivity extends AppCompatActivity implements Interfaz
                         render();
 
                     } catch (Exception ex) {
+                        vistas.ShowToast(context, "Se produjo un error al intentar Descargar Pedidos");
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + ex.toString());
                     }
                 }

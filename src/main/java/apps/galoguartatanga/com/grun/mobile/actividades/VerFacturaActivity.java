@@ -720,12 +720,11 @@ public class VerFacturaActivity extends BaseActivity {
     }
 
     /**
-     * BigDecimal(double) works on the exact binary value. 1.005 is stored just below 1.005, so
-     * rounding to 2 decimals gives 1.0, not 1.01. A NaN or infinite input throws
+     * Rounds the value as it prints, half up: 1.005 gives 1.01. A NaN or infinite input throws
      * NumberFormatException.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     @Override

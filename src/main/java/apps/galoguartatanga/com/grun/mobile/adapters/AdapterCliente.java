@@ -89,9 +89,8 @@ public class AdapterCliente extends BaseAdapter {
             listaCliente.addAll(arraylist);
         } else {
             for (ClienteWS wp : arraylist) {
-                // The cédula is matched without a null check, while the razón social is checked
-                // for null first.
-                if (charText.length() != 0 && wp.getCedula().toLowerCase(Locale.getDefault())
+                // A missing cédula or razón social is skipped.
+                if (charText.length() != 0 && wp.getCedula() != null && wp.getCedula().toLowerCase(Locale.getDefault())
                         .contains(charText)) {
                     listaCliente.add(wp);
                 } else if (wp.getRazonSocial() != null && charText.length() != 0 && wp.getRazonSocial().toLowerCase(Locale.getDefault())

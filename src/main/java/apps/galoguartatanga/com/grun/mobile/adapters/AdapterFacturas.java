@@ -133,8 +133,10 @@ public class AdapterFacturas extends BaseAdapter {
         // The dispatch message is shown only for invoice estado 1. Its text depends on whether any
         // line is still pending.
         if (facturaWS.getEstado() == 1) {
+            holder.tvMensaje.setVisibility(View.VISIBLE);
             if (hayProdNoDespachado) {
                 holder.tvMensaje.setText("Existe Productos no despachados en su pedido");
+                holder.buttonVerProd.setVisibility(View.VISIBLE);
             } else {
                 holder.tvMensaje.setText("Su producto se a despachado sin novedades");
                 holder.buttonVerProd.setVisibility(View.INVISIBLE);
@@ -256,11 +258,11 @@ public class AdapterFacturas extends BaseAdapter {
     }
 
     /**
-     * Rounds the exact binary value of the double, half up, to numeroDecimales places. For
-     * example, 2.469 becomes 2.47.
+     * Rounds the value as it prints, half up, to numeroDecimales places. For example, 2.469
+     * becomes 2.47.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**

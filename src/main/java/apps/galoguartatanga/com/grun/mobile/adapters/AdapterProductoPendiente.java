@@ -137,11 +137,12 @@ public class AdapterProductoPendiente extends BaseAdapter {
             holder.tvDespachados.setText("" + productoPendienteWS.getDetalleFacturaWS().getCantidad());
 
         }
-        // The add button is only ever made visible, never hidden. A recycled row can keep it
-        // visible for an item with no message.
+        // The add button shows only for an item with a message.
         if (productoPendienteWS.getMensaje()!=null && productoPendienteWS.getMensaje().length() >0){
             holder.agregar.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.agregar.setVisibility(View.GONE);
         }
         holder.tvEstado.setText(estadoToString(productoPendienteWS.getEstado()));
         holder.tvEstado.setTextColor(Color.RED);
@@ -338,9 +339,8 @@ public class AdapterProductoPendiente extends BaseAdapter {
     }
 
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        // BigDecimal(double) keeps the binary value exactly, so a value like 2.675, stored as
-        // 2.67499…, rounds to 2.67 rather than 2.68.
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // The value is rounded as it prints, so 2.675 rounds to 2.68.
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 

@@ -285,10 +285,11 @@ public class AdapterProductoRes extends BaseAdapter {
         }
         final ProductoDB productoDB = listaProductos.get(position);
         holder.tvnombre.setText(productoDB.getNombre()+"");
-        // The alternate code is shown only when it has more than 3 characters after trimming;
-        // otherwise tvcod keeps whatever a recycled row had.
+        // The alternate code is shown only when it has more than 3 characters after trimming.
         if(productoDB.getCodigob()!=null && productoDB.getCodigob().trim().length()>3) {
             holder.tvcod.setText("" + productoDB.getCodigob());
+        } else {
+            holder.tvcod.setText("");
         }
         holder.tvEmpresa.setText(productoDB.getEmpresa()+"");
         // Available units are stock minus units sold.
@@ -517,11 +518,11 @@ public class AdapterProductoRes extends BaseAdapter {
 
 
     /**
-     * Rounds half up to the given number of places. The BigDecimal is built from the exact binary
-     * double, so values like 1.005 may round down.
+     * Rounds half up to the given number of places, from the value as it prints, so 1.005 gives
+     * 1.01.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        BigDecimal bigDecimal = new BigDecimal(valorInicial);
+        BigDecimal bigDecimal = BigDecimal.valueOf(valorInicial);
         bigDecimal = bigDecimal.setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP);
         return bigDecimal.doubleValue();
     }

@@ -719,12 +719,11 @@ public class DatabaseRealm{
     }
 
     /**
-     * The 4 passed to setScale is BigDecimal.ROUND_HALF_UP. new BigDecimal(double) takes the exact
-     * binary value of the double, so 2.5 gives 3, but 1.005 is stored as 1.00499999… and gives 1.0
-     * at two decimals.
+     * The 4 passed to setScale is BigDecimal.ROUND_HALF_UP, applied to the value as it prints, so
+     * 2.5 gives 3 and 1.005 gives 1.01 at two decimals.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return new BigDecimal(valorInicial).setScale(numeroDecimales, 4).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, 4).doubleValue();
     }
 
     public void insertarPlanPagosDB(PlanPagosTomebambaDB planPagos) {

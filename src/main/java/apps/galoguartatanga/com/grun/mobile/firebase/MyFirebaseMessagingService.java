@@ -63,7 +63,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // An earlier product notification that was not tapped takes this product's extras.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -82,6 +83,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
 
                 notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(myBitmap));
 
@@ -91,12 +94,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // Without its picture the message is still shown.
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notificationBuilder.build());
             }
 
             try {
 
                 InputStream in = new URL(url_img).openStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
+                in.close();
 
                 notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
 

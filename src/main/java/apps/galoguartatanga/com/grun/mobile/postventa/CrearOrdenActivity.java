@@ -85,7 +85,7 @@ public class CrearOrdenActivity extends BaseActivity {
 
     String nombreFoto = "";
     Fotos fotosWS = new Fotos();
-    public static String URL = "http://203.0.113.10:88/upload.php";
+    public static String URL = "https://203.0.113.10:88/upload.php";
     String ba1;
     private static final int CAMERA_PIC_REQUEST = 100;
     Uri imageUri;
@@ -304,6 +304,8 @@ public class CrearOrdenActivity extends BaseActivity {
     public class uploadToServer extends AsyncTask<Void, Void, String> {
 
         private ProgressDialog pd = new ProgressDialog(context);
+        // The photo that this upload carries, dropped from the order if the upload fails.
+        private Fotos foto = fotosWS;
         protected void onPreExecute() {
             super.onPreExecute();
             pd.setMessage("Subiendo foto!");
@@ -327,9 +329,13 @@ public class CrearOrdenActivity extends BaseActivity {
                 HttpResponse response = httpclient.execute(httppost);
                 String st = EntityUtils.toString(response.getEntity());
                 Log.v("log_tag", "In the try Loop" + st);
+                if (response.getStatusLine().getStatusCode() != 200) {
+                    return "Error";
+                }
 
             } catch (Exception e) {
                 Log.v("log_tag", "Error in http connection " + e.toString());
+                return "Error";
             }
             return "Success";
 
@@ -340,6 +346,10 @@ public class CrearOrdenActivity extends BaseActivity {
             super.onPostExecute(result);
             pd.hide();
             pd.dismiss();
+            if (!"Success".equals(result)) {
+                listaFotos.remove(foto);
+                mostrarMensaje("No se pudo subir la foto");
+            }
         }
     }
 
@@ -347,6 +357,10 @@ public class CrearOrdenActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A photo that the camera did not take is not part of the order.
+        if (requestCode == CAMERA_PIC_REQUEST && resultCode != RESULT_OK) {
+            listaFotos.remove(fotosWS);
+        }
         if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK) {
 
             Bitmap thumbnail = null;
@@ -367,6 +381,8 @@ public class CrearOrdenActivity extends BaseActivity {
                 new uploadToServer().execute();
             } catch (Exception e) {
                 Log.d("EERORR",e.toString());
+                listaFotos.remove(fotosWS);
+                mostrarMensaje("No se pudo cargar la foto");
             }
         }
     }

@@ -1,12 +1,15 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,12 +20,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
+import apps.galoguartatanga.com.grun.mobile.adapters.AdapterCliente;
 import apps.galoguartatanga.com.grun.mobile.db.DatabaseRealm;
 import apps.galoguartatanga.com.grun.mobile.db.FacturaDB;
+import apps.galoguartatanga.com.grun.mobile.interfaces.ClienteWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.FacturaWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.ProductoWSLite;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -124,6 +132,8 @@ public class PedidosTest {
         ServidorDePrueba.entrar("ana", "clave123");
         agregarProducto(101, 1);
         agregarProducto(201, 1);
+        ListaFacturasActivity lista = ServidorDePrueba.abrir(ListaFacturasActivity.class, null);
+        assertEquals("Continuar pedido", ((Button) lista.findViewById(R.id.buttonagregar)).getText().toString());
         FacturarActivity pedido = ServidorDePrueba.abrir(FacturarActivity.class, null);
 
         ViewGroup lineas = (ViewGroup) pedido.findViewById(R.id.lineafactura);
@@ -135,6 +145,32 @@ public class PedidosTest {
         ServidorDePrueba.aceptarDialogo();
         assertNull(pedido.databaseRealm.getFacturaDBNoGuardada());
         assertEquals(ListaFacturasActivity.class.getName(), abre(pedido));
+        lista.findViewById(R.id.buttonagregar).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void sinPreciosUnPedidoVacioAvisaEnVezDeCerrarse() throws Exception {
+        ServidorDePrueba.entrar("pedro", "pedro77");
+        FacturarActivity pedido = ServidorDePrueba.abrir(FacturarActivity.class, null);
+        pedido.GuardarF(null);
+        ServidorDePrueba.aceptarDialogo();
+        assertEquals("Seleccione el precio", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unPedidoQueElServidorNoTomaQuedaAbierto() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        agregarProducto(101, 1);
+        FacturarActivity pedido = ServidorDePrueba.abrir(FacturarActivity.class, null);
+        pedido.findViewById(R.id.facturarPropio).performClick();
+        JsonObject producto = backend.tabla("productos").get(0).getAsJsonObject();
+        producto.addProperty("id", 1101);
+        pedido.GuardarF(null);
+        ServidorDePrueba.aceptarDialogo();
+        ServidorDePrueba.esperar(() -> "No se pudo enviar el pedido, intentalo mas tarde".equals(ShadowToast.getTextOfLatestToast()));
+        producto.addProperty("id", 101);
+        assertEquals(1, new DatabaseRealm().getFacturaDBNoGuardada().getId());
     }
 
     @Test
@@ -146,7 +182,9 @@ public class PedidosTest {
         assertTrue(listView.getAdapter().getCount() >= 2);
         assertEquals("Agregar Pedido", ((Button) lista.findViewById(R.id.buttonagregar)).getText().toString());
 
-        listView.getAdapter().getView(0, null, listView).findViewById(R.id.buttonVerProd).performClick();
+        View fila = listView.getAdapter().getView(0, listView.getAdapter().getView(1, null, listView), listView);
+        assertEquals(View.VISIBLE, fila.findViewById(R.id.buttonVerProd).getVisibility());
+        fila.findViewById(R.id.buttonVerProd).performClick();
         FacturarActivity conCopia = ServidorDePrueba.abrir(FacturarActivity.class, shadowOf(lista).getNextStartedActivity());
         assertEquals(1, ((ViewGroup) conCopia.findViewById(R.id.lineafactura)).getChildCount());
         FacturaWS copia = conCopia.databaseRealm.getFacturaWSById(1);
@@ -209,5 +247,11 @@ public class PedidosTest {
 
         ClientesActivity clientes = ServidorDePrueba.abrir(ClientesActivity.class, null);
         assertEquals(2, ((ListView) clientes.findViewById(R.id.listView)).getAdapter().getCount());
+
+        ClienteWS sinCedula = new ClienteWS();
+        sinCedula.setRazonSocial("Bazar Sin Ruc");
+        AdapterCliente filtro = new AdapterCliente(new ArrayList<>(Arrays.asList(sinCedula)), clientes);
+        filtro.filter("bazar");
+        assertEquals(1, filtro.getCount());
     }
 }

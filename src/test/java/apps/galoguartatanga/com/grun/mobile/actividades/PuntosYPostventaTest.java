@@ -31,6 +31,7 @@ import backend.Backend;
 
 import static apps.galoguartatanga.com.grun.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,17 @@ public class PuntosYPostventaTest {
         assertEquals(1, ((ListView) marca.findViewById(R.id.listView)).getAdapter().getCount());
     }
 
+    /** Taps a photo button and leaves a picture where the camera would write it. */
+    private Intent fotografiar(CrearOrdenActivity orden, int boton) throws Exception {
+        orden.findViewById(boton).performClick();
+        Intent camara = shadowOf(orden).getNextStartedActivity();
+        String nombreFoto = ((android.net.Uri) camara.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        try (FileOutputStream salida = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), nombreFoto))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, salida);
+        }
+        return camara;
+    }
+
     @Test
     public void unaOrdenDeServicioSeCreaConSuFotoYSeConsulta() throws Exception {
         ServidorDePrueba.entrar("ana", "clave123");
@@ -119,27 +131,33 @@ public class PuntosYPostventaTest {
         ServidorDePrueba.esperar(() -> "2026-03-10".equals(texto(orden, R.id.tvFecha)));
         assertEquals("Imei Dentro del periodo de garantia", texto(orden, R.id.tvFechaGarantia));
 
-        orden.findViewById(R.id.img1).performClick();
-        Intent camara = shadowOf(orden).getNextStartedActivity();
+        Intent camara = fotografiar(orden, R.id.img1);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camara.getAction());
         String nombreFoto = ((android.net.Uri) camara.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
-        File foto = new File(Environment.getExternalStorageDirectory(), nombreFoto);
-        try (FileOutputStream salida = new FileOutputStream(foto)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, salida);
-        }
         int fotos = backend.tabla("fotos").size();
         shadowOf(orden).receiveResult(camara, Activity.RESULT_OK, new Intent());
         ServidorDePrueba.esperar(() -> backend.tabla("fotos").size() > fotos);
 
+        shadowOf(orden).receiveResult(fotografiar(orden, R.id.img2), Activity.RESULT_CANCELED, new Intent());
+        String subida = CrearOrdenActivity.URL;
+        CrearOrdenActivity.URL = "http://127.0.0.1:1/upload.php";
+        shadowOf(orden).receiveResult(fotografiar(orden, R.id.img3), Activity.RESULT_OK, new Intent());
+        ServidorDePrueba.esperar(() -> "No se pudo subir la foto".equals(ShadowToast.getTextOfLatestToast()));
+        CrearOrdenActivity.URL = subida;
+
         int ordenes = backend.tabla("ordenesST").size();
         orden.findViewById(R.id.guardar).performClick();
         ServidorDePrueba.esperar(() -> backend.tabla("ordenesST").size() == ordenes + 1);
+        assertEquals(1, backend.tabla("ordenesST").get(ordenes).getAsJsonObject().getAsJsonArray("fotos").size());
         assertTrue(backend.tabla("ordenesST").get(ordenes).getAsJsonObject().get("fotos").toString().contains(nombreFoto));
 
         ConsultarOrdenActivity consulta = ServidorDePrueba.abrir(ConsultarOrdenActivity.class, null);
         assertEquals(2, lista(consulta, R.id.listview).getAdapter().getCount());
         consulta.findViewById(R.id.buttonFinalizados).performClick();
         ServidorDePrueba.esperar(() -> ((ListView) consulta.findViewById(R.id.listview)).getAdapter().getCount() == 1);
+        consulta.findViewById(R.id.buttonEnProceso).performClick();
+        ServidorDePrueba.esperar(() -> "No se encontro ninguna orden".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((ListView) consulta.findViewById(R.id.listview)).getAdapter());
     }
 
     @Test

@@ -58,6 +58,11 @@ public class NotificacionesPushTest {
 
         assertEquals(DetalleProductoActivity.class.getName(), toque.getComponent().getClassName());
         assertEquals(101, new Gson().fromJson(toque.getStringExtra("producto"), ProductoWSLite.class).getId());
+
+        ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        datos.remove("img_url");
+        datos.putString("idproducto", "102");
+        assertEquals(102, new Gson().fromJson(alTocar(datos).getStringExtra("producto"), ProductoWSLite.class).getId());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ import apps.galoguartatanga.com.grun.mobile.actividades.ui.redes.RedesActivity;
 import apps.galoguartatanga.com.mobilecuador.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,13 +60,19 @@ public class PantallasDeInicioTest {
     @Test
     public void losLocalesSonMarcadoresYSusTarjetasMuevenElMapa() throws Exception {
         ServidorDePrueba.entrar("ana", "clave123");
-        LocalesActivity activity = ServidorDePrueba.abrir(LocalesActivity.class, null);
         Field campo = LocalesActivity.class.getDeclaredField("mMap");
         campo.setAccessible(true);
+        LocalesActivity sinMapa = Robolectric.buildActivity(LocalesActivity.class).create().get();
+        assertNull(campo.get(sinMapa));
+        ((ViewGroup) sinMapa.findViewById(R.id.container)).getChildAt(1).findViewById(R.id.card).performClick();
+
+        LocalesActivity activity = ServidorDePrueba.abrir(LocalesActivity.class, null);
         GoogleMap mapa = (GoogleMap) campo.get(activity);
 
         assertEquals(3, mapa.getMarkers().size());
         assertEquals("Quito", mapa.getMarkers().get(1).getTitle());
+        assertEquals(-0.18, mapa.getMarkers().get(1).getPosition().latitude, 0.1);
+        assertEquals(-78.47, mapa.getMarkers().get(1).getPosition().longitude, 0.1);
         ViewGroup tarjetas = (ViewGroup) activity.findViewById(R.id.container);
         assertEquals(3, tarjetas.getChildCount());
         tarjetas.getChildAt(1).findViewById(R.id.card).performClick();

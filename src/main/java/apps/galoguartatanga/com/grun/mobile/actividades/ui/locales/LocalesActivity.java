@@ -47,8 +47,8 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
     DireccionLocal       direccionLocalQuito   = new DireccionLocal("Av. Ejemplo 456, Local 1",
                                                                     "Quito",
                                                                     "10:00 - 19:00 ",
-                                                                    -1.5073174,
-                                                                    -79.8647869);
+                                                                    -0.1806532,
+                                                                    -78.4678382);
     DireccionLocal       direccionLocalGuayaquil = new DireccionLocal("Calle Ficticia 789",
                                                                       "Guayaquil",
                                                                       "10:00 - 19:00 ",
@@ -104,8 +104,10 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
                 @Override
                 public void onClick(View v) {
                     // mMap is only set in onMapReady, so a tap on a card before the map is ready
-                    // dereferences null; zoom 14 matches the initial camera in onMapReady.
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(direccionLocal.getLat(), direccionLocal.getLon()), 14));
+                    // does nothing; zoom 14 matches the initial camera in onMapReady.
+                    if (mMap != null) {
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(direccionLocal.getLat(), direccionLocal.getLon()), 14));
+                    }
 
                 }
             });

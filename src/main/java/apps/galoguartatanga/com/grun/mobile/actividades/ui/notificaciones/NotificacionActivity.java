@@ -95,6 +95,7 @@ public class NotificacionActivity extends BaseActivity {
                     }
                 } else {
                     System.out.println(error);
+                    mostrarMensaje("Ocurrio un error");
                 }
             }
         }, Config.WS_NOTIFICACIONES, jsonObject, queue, app);
