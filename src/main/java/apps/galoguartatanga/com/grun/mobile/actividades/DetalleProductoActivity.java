@@ -96,6 +96,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
     ProductoDetailWSLite productoDetailWSLite = new ProductoDetailWSLite();
 
     HashMap<String, String> url_maps = new HashMap<String, String>();
+    Target objetivoCompartir;
     List<ProductoWSLite> listaProductoRelacionado = new ArrayList<>();
     DetalleProductoActivity detalleProductoActivity;
     /**
@@ -242,7 +243,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                                 linearLayout.addView(textViewPropiedad);
                                 TextView textViewValor = new TextView(context);
                                 textViewValor.setTextColor(getResources().getColor(R.color.textColorAux));
-                                textViewPropiedad.setLayoutParams(params);
+                                textViewValor.setLayoutParams(params);
                                 // A value of "0" is left blank, and a unit is appended only when
                                 // it has more than one character.
                                 if (jsonObject1.getString("valor").compareTo("0") != 0) {
@@ -316,6 +317,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                         ultraViewPager.setInfiniteLoop(true);
 
                     } catch (Exception ex) {
+                        mostrarMensaje("Ocurrio un error");
                         Log.e(Config.TAG, "Se produjo un error al intentar Consultar Cobros " + ex.toString());
                     }
                 }
@@ -462,7 +464,8 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
        }else {
            // Picasso loads the image into memory, and the bitmap is then written to a file so
            // other apps can receive it as a stream.
-           Picasso.with(context).load(url).into(new Target() {
+           // Picasso holds its target weakly, so the field keeps it until the image arrives.
+           Picasso.with(context).load(url).into(objetivoCompartir = new Target() {
 
                @Override
 
@@ -699,7 +702,13 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int cantidad = Integer.parseInt(textoCantidad.getText().toString() + "");
+                        int cantidad;
+                        try {
+                            cantidad = Integer.parseInt(textoCantidad.getText().toString() + "");
+                        } catch (NumberFormatException e) {
+                            mostrarMensaje("Ingrese la cantidad");
+                            return;
+                        }
 
                         if (subPerfil > 1) {
                             listView.setVisibility(View.INVISIBLE);
@@ -748,7 +757,8 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int cantidad = Integer.parseInt(textoCantidad.getText().toString());
+                        // An empty field counts as 0.
+                        int cantidad = textoCantidad.length() == 0 ? 0 : Integer.parseInt(textoCantidad.getText().toString());
                         // The minus button stops at 0, so a quantity of zero can be submitted.
                         if (cantidad > 0) {
                             cantidad--;
@@ -766,7 +776,8 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int cantidad = Integer.parseInt(textoCantidad.getText().toString());
+                        // An empty field counts as 0.
+                        int cantidad = textoCantidad.length() == 0 ? 0 : Integer.parseInt(textoCantidad.getText().toString());
                         // With unlimited stock (-1000), the plus button has no upper bound.
                         // Otherwise it stops at the product's available quantity.
                         if (productoDB.getCantidad() == -1000) {

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class ListaFacturasActivity extends AppCompatActivity implements InterfazReloadData {
 
     /**
-     * Points at the most recently created instance of this screen.
+     * Points at the most recently created instance of this screen, until it is destroyed.
      */
     public static ListaFacturasActivity instance;
     @BindView(R.id.buttonagregar)
@@ -201,5 +201,13 @@ public class ListaFacturasActivity extends AppCompatActivity implements Interfaz
     @Override
     public void Recargar() {
         render();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }

@@ -82,8 +82,8 @@ public class MenuProductoActivity extends BaseActivity {
     final int duration = 10, pixelsToMove = 60;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     /**
-     * Posts itself again after each step, so it keeps running until removeCallbacks stops it; only
-     * the scroll listener below does that.
+     * Posts itself again after each step, so it keeps running until removeCallbacks stops it: the
+     * scroll listener below does that, and onDestroy.
      */
     private final Runnable SCROLLING_RUNNABLE = new Runnable() {
         @Override
@@ -308,9 +308,8 @@ public class MenuProductoActivity extends BaseActivity {
                     if (ultimoPosicionVisible == horizontalLayoutManager.getItemCount() - 1) {
 
                         mHandler.removeCallbacks(SCROLLING_RUNNABLE);
-                        // This Handler belongs to the main thread's looper, because onScrolled
-                        // runs on the UI thread.
-                        Handler postHandler = new Handler();
+                        // The restart goes through mHandler too, so onDestroy removes it.
+                        Handler postHandler = mHandler;
                         postHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -320,6 +319,8 @@ public class MenuProductoActivity extends BaseActivity {
                                 // 0.
                                 my_recycler_view.setAdapter(null);
                                 my_recycler_view.setAdapter(adapterProducto);
+                                // Several restarts may be due; only one scroll runs.
+                                mHandler.removeCallbacks(SCROLLING_RUNNABLE);
                                 mHandler.postDelayed(SCROLLING_RUNNABLE, 2000);
                             }
                         }, 2000);
@@ -390,6 +391,12 @@ public class MenuProductoActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -23,6 +23,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.text.TextUtils;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
@@ -279,9 +280,11 @@ public class PaginaProductoActivity extends BaseActivity {
         // Only the first price tier returned for the client is sent; the rest of the list is
         // ignored.
         String precio = precioMayoristaList.get(0).getPrecio();
-        // The request result is ignored and the PDF flow continues right away; the first write can
-        // run before the user has answered the permission prompt.
-        mayRequestPermissionsStorage();
+        // Without the storage permission the prompt is shown, and the catalog is built again once
+        // it is granted.
+        if (!mayRequestPermissionsStorage()) {
+            return;
+        }
         JSONObject jsonBusqueda = new JSONObject();
         try {
             jsonBusqueda.put("precio", precio);
@@ -329,18 +332,18 @@ public class PaginaProductoActivity extends BaseActivity {
 
             stringBuilder.append("<tr>");
             stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + arrayList1.getCodigo() + "<br/></td>");
-            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + arrayList1.getNombre() + "<br/></td>");
+            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + TextUtils.htmlEncode(arrayList1.getNombre()) + "<br/></td>");
             // A quantity of exactly -1000 is printed as "En Stock" instead of a count; any other
             // value goes through the bucket labels below.
             if (arrayList1.getCantidad() == -1000) {
                 stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">En Stock </td>");
             } else {
 
-                // Stock label buckets: 0 -> "0 disponibles", 1..9 -> "Ultimo(s) N Disp", 11..50 ->
+                // Stock label buckets: 0 -> "0 disponibles", 1..9 -> "Ultimo(s) N Disp", 10..50 ->
                 // "+10  Disp", 51..100 -> "+50  Disp", 101..500 -> "+100  Disp", above 500 ->
-                // "+500  Disp". Exactly 10 and any negative other than -1000 match no branch and
-                // leave the cell empty.
-                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + (arrayList1.getCantidad() == 0 ? "0 disponibles" : (arrayList1.getCantidad() < 10 && arrayList1.getCantidad() > 0) ? "Ultimo(s) " + arrayList1.getCantidad() + " Disp" : (arrayList1.getCantidad() > 10 && arrayList1.getCantidad() <= 50) ? "+10  Disp" : (arrayList1.getCantidad() > 50 && arrayList1.getCantidad() <= 100) ? "+50  Disp" : (arrayList1.getCantidad() > 100 && arrayList1.getCantidad() <= 500) ? "+100  Disp" : (arrayList1.getCantidad() > 500) ? "+500  Disp" : "") + " </td>");
+                // "+500  Disp". Any negative other than -1000 matches no branch and leaves the
+                // cell empty.
+                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + (arrayList1.getCantidad() == 0 ? "0 disponibles" : (arrayList1.getCantidad() < 10 && arrayList1.getCantidad() > 0) ? "Ultimo(s) " + arrayList1.getCantidad() + " Disp" : (arrayList1.getCantidad() >= 10 && arrayList1.getCantidad() <= 50) ? "+10  Disp" : (arrayList1.getCantidad() > 50 && arrayList1.getCantidad() <= 100) ? "+50  Disp" : (arrayList1.getCantidad() > 100 && arrayList1.getCantidad() <= 500) ? "+100  Disp" : (arrayList1.getCantidad() > 500) ? "+500  Disp" : "") + " </td>");
             }
 
             // This condition must match the header check above; if they differ, the price cell and
@@ -432,13 +435,13 @@ public class PaginaProductoActivity extends BaseActivity {
             pdfFile = new File(folder.getAbsolutePath(), fileName);
 
 
-            // If the stream cannot be opened, null goes on to PdfWriter, and the failure shows up
-            // as an exception there rather than being handled here.
+            // If the stream cannot be opened, no PDF is written and onPostExecute says so.
             FileOutputStream file = null;
             try {
                 file = new FileOutputStream(pdfFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return null;
             }
             Document document = new Document();
             PdfWriter pdfWriter = null;
@@ -453,8 +456,8 @@ public class PaginaProductoActivity extends BaseActivity {
 
             XMLWorkerHelper xmlWorkerHelper = XMLWorkerHelper.getInstance();
             try {
-                // XMLWorker parses the markup as XHTML, so tags must be well formed; unescaped
-                // product names containing '<' or '&' can break parsing.
+                // XMLWorker parses the markup as XHTML, so tags must be well formed; product names
+                // are escaped, so a '<' or '&' in them does not break parsing.
                 xmlWorkerHelper.parseXHtml(pdfWriter, document, new StringReader(html));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -473,6 +476,10 @@ public class PaginaProductoActivity extends BaseActivity {
 
             }
             // Runs on the UI thread after the file has been written and closed.
+            if (s == null) {
+                mostrarMensaje("No se pudo crear el catalogo");
+                return;
+            }
             previewPdf();
         }
     }
@@ -499,7 +506,7 @@ public class PaginaProductoActivity extends BaseActivity {
         if (requestCode == REQUEST_STORAGE_PERMISION) {
             if (grantResults.length == 1) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-
+                    GenerarCatalogo();
 
                 } else {
 
@@ -658,8 +665,10 @@ public class PaginaProductoActivity extends BaseActivity {
             public boolean onQueryTextChange(String newText) {
 
                 // adapterProducto is only set once products have been loaded, so typing before any
-                // response arrives hits a null adapter.
-                adapterProducto.filter(newText.toString().trim());
+                // response arrives filters nothing.
+                if (adapterProducto != null) {
+                    adapterProducto.filter(newText.toString().trim());
+                }
                 gridview.invalidate();
                 return true;
             }

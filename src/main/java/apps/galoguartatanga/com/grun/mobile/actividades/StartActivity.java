@@ -211,6 +211,11 @@ public class StartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The menu below already reads the stored user, so without one the screen ends here.
+        if (usuarioWS == null) {
+            finish();
+            return;
+        }
 
         setContentView(R.layout.activity_start);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -421,10 +426,10 @@ public class StartActivity extends BaseActivity {
                 // If the event is a key-down event on the "enter" button
                 if ((event.getAction() == KeyEvent.ACTION_DOWN)
                         && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    // Returning false below lets the EditText still handle the key normally after
-                    // the search starts.
+                    // The key is consumed, so no newline reaches the text to search again.
                     Log.i("event", "captured");
                     buscar();
+                    return true;
                 }
                 return false;
             }
@@ -434,11 +439,11 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Covers a newline that reaches the text directly, for example by paste or by a
-                // keyboard that inserts it. The setText below fires this callback again. Trimming
-                // removes the newline only when it is at the start or end of the text.
+                // keyboard that inserts it. The setText below fires this callback again, with every
+                // newline gone.
                 if (-1 != buscarpro.getText().toString().indexOf("\n")) {
                     buscar();
-                    buscarpro.setText(buscarpro.getText().toString().trim());
+                    buscarpro.setText(buscarpro.getText().toString().replace("\n", " ").trim());
                 }
             }
 
@@ -886,14 +891,18 @@ public class StartActivity extends BaseActivity {
                                     // 2000 ms the adapter is detached and reattached, which brings
                                     // the list back to its start. Auto-scroll then resumes 2000 ms
                                     // after that.
+                                    // This row's own manager, not the last row's.
+                                    LinearLayoutManager horizontalLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                                     final int lastItem = horizontalLayoutManager.findLastCompletelyVisibleItemPosition();
                                     if (lastItem == horizontalLayoutManager.getItemCount() - 1) {
                                         mHandler.removeCallbacks(runnable);
-                                        new Handler().postDelayed(new Runnable() {
+                                        mHandler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 recyclerView.setAdapter(null);
                                                 recyclerView.setAdapter(adapterProducto);
+                                                // Several restarts may be due; only one scroll runs.
+                                                mHandler.removeCallbacks(runnable);
                                                 mHandler.postDelayed(runnable, 2000);
                                             }
                                         }, 2000);
@@ -932,7 +941,7 @@ public class StartActivity extends BaseActivity {
 
     /**
      * The runnable posts itself again on the main-thread handler, so it repeats until
-     * mHandler.removeCallbacks is called with this same instance.
+     * mHandler.removeCallbacks is called with this same instance, or the screen is destroyed.
      */
     Runnable runRecycleView(final RecyclerView my_recycler_view) {
         return new Runnable() {
@@ -1049,5 +1058,11 @@ public class StartActivity extends BaseActivity {
 
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -149,6 +149,8 @@ public class AdapterFacturas extends BaseAdapter {
         // Only saved invoices get a status code label, and only when they are online. A code
         // missing from the switch (for example 4, 5 or above 14) leaves the label empty.
         if (facturaWS.getGuardado() == 1) {
+            // A recycled row of an unsaved invoice is red; a saved one takes the row's plain color.
+            holder.tvEstado.setTextColor(holder.tvNumeroPedido.getTextColors());
             holder.tvEstado.setText("Guardada");
             holder.tvNumeroPedido.setText("Pedido #:" + facturaWS.getId());
             if (facturaWS.isOnline()) {

@@ -23,8 +23,8 @@ public class AdapterMarca extends ArrayAdapter {
     ArrayList<MarcaWS> arraylist;
 
     public AdapterMarca(List<MarcaWS> list, Context context) {
-        // Resource 0 is never inflated by the superclass because getView is overridden. The same
-        // list is passed up so both sides see the same items.
+        // Resource 0 is never inflated by the superclass because getView and getDropDownView are
+        // overridden. The same list is passed up so both sides see the same items.
         super(context, 0, list);
         this.lista = list;
         this.context = context;
@@ -71,6 +71,11 @@ public class AdapterMarca extends ArrayAdapter {
         holder.marca.setText(entity.getNombre() + "");
 
         return view;
+    }
+
+    @Override
+    public View getDropDownView(int position, View view, ViewGroup parent) {
+        return getView(position, view, parent);
     }
 
     public class ViewHolder {

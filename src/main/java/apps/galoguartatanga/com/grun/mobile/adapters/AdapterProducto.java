@@ -187,13 +187,15 @@ public class AdapterProducto extends BaseAdapter {
 
     /**
      * Returns true only if the query returns at least one row. A null cursor or an empty result
-     * gives false. The cursor is not closed here.
+     * gives false. The cursor is closed here.
      */
     public static boolean checkURIResource(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                return true;
+            try {
+                return cursor.moveToFirst();
+            } finally {
+                cursor.close();
             }
         }
         return false;

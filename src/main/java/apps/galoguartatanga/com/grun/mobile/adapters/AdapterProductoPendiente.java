@@ -3,6 +3,7 @@ package apps.galoguartatanga.com.grun.mobile.adapters;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.text.InputType;
@@ -98,6 +99,8 @@ public class AdapterProductoPendiente extends BaseAdapter {
         TextView tvpedido;
         Button cambiar;
         Button agregar;
+        // The button's own background, from before any row turned it grey.
+        Drawable fondoCambiar;
     }
 
     @Override
@@ -115,6 +118,7 @@ public class AdapterProductoPendiente extends BaseAdapter {
             holder.tvEstado = (TextView) convertView.findViewById(R.id.tvEstado);
             holder.tvNotificar = (TextView) convertView.findViewById(R.id.tvNotificar);
             holder.cambiar = (Button) convertView.findViewById(R.id.cambiar);
+            holder.fondoCambiar = holder.cambiar.getBackground();
             holder.agregar = (Button) convertView.findViewById(R.id.agregar);
             holder.idmensaje = (TextView) convertView.findViewById(R.id.idmensaje);
             holder.tvComentario = (TextView) convertView.findViewById(R.id.comentario);
@@ -148,12 +152,13 @@ public class AdapterProductoPendiente extends BaseAdapter {
         holder.tvEstado.setTextColor(Color.RED);
         holder.idmensaje.setText(productoPendienteWS.getMensaje());
         holder.tvNotificar.setText("" + notificarToString(productoPendienteWS.isNotificar()));
-        // A discarded item (notificar true) cannot be changed. The grey background is not reset,
-        // so a recycled row can stay grey after being re-enabled.
+        // A discarded item (notificar true) cannot be changed and turns grey below. A re-enabled
+        // recycled row gets its own background back.
         if (productoPendienteWS.isNotificar()) {
             holder.cambiar.setEnabled(false);
         } else {
             holder.cambiar.setEnabled(true);
+            holder.cambiar.setBackground(holder.fondoCambiar);
         }
         holder.tvpedido.setText("Pedido # " + productoPendienteWS.getFacturaWS().getId());
 

@@ -377,12 +377,19 @@ public class AdapterProductoRes extends BaseAdapter {
     }
     /**
      * True only when the resolver returns a cursor with at least one row; a null cursor gives
-     * false.
+     * false. The cursor is closed here.
      */
     public static boolean checkURIResource(Context context,Uri uri){
         Cursor cursor = context.getContentResolver().query(uri, null,
                 null, null, null);
-        return cursor != null && cursor.moveToFirst();
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst();
+        } finally {
+            cursor.close();
+        }
     }
     public void VerCaracteristicar(ProductoDB productoDB){
 

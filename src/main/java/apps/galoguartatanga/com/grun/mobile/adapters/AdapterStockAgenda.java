@@ -66,10 +66,14 @@ public class AdapterStockAgenda extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Odd rows are white and even rows gray with white text. Odd rows never reset the text
-        // color, so a recycled gray row keeps white text on a white background.
+        // Odd rows are white with black text and even rows gray with white text.
         if(position%2==1){
             convertView.setBackgroundColor(Color.WHITE);
+            holder.tvNombre.setTextColor(Color.BLACK);
+            holder.tvStock.setTextColor(Color.BLACK);
+            holder.tvReservado.setTextColor(Color.BLACK);
+            holder.tvPorllegar.setTextColor(Color.BLACK);
+            holder.tvdisponible.setTextColor(Color.BLACK);
 
         }else
         {

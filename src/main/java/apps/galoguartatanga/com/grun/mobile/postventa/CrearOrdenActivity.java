@@ -269,6 +269,7 @@ public class CrearOrdenActivity extends BaseActivity {
             new uploadToServer().execute();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+            listaFotos.remove(fotosWS);
         }
 
         return mediaFile;
@@ -378,7 +379,6 @@ public class CrearOrdenActivity extends BaseActivity {
                 {
                     img3.setImageBitmap(thumbnail);
                 }
-                new uploadToServer().execute();
             } catch (Exception e) {
                 Log.d("EERORR",e.toString());
                 listaFotos.remove(fotosWS);

@@ -2,11 +2,14 @@ package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
@@ -60,7 +63,13 @@ public class DetalleProductoActivityTest {
         ListView precios = preciosDelCarrito();
         assertEquals(3, precios.getAdapter().getCount());
         Dialog carrito = ShadowDialog.getLatestDialog();
-        ((EditText) carrito.findViewById(R.id.edittex_cantidad)).setText("2");
+        EditText cantidad = (EditText) carrito.findViewById(R.id.edittex_cantidad);
+        cantidad.setText("");
+        carrito.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Ingrese la cantidad", ShadowToast.getTextOfLatestToast());
+        carrito.findViewById(R.id.mas).performClick();
+        assertEquals("1", cantidad.getText().toString());
+        cantidad.setText("2");
         shadowOf(precios).performItemClick(1);
         carrito.findViewById(R.id.btnAdd).performClick();
 
@@ -83,7 +92,10 @@ public class DetalleProductoActivityTest {
         detalle.findViewById(R.id.btnStock).performClick();
         ServidorDePrueba.esperar(() -> ShadowDialog.getLatestDialog() != null);
         ListView bodegas = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        assertEquals(2, ((HeaderViewListAdapter) bodegas.getAdapter()).getWrappedAdapter().getCount());
+        ListAdapter filas = ((HeaderViewListAdapter) bodegas.getAdapter()).getWrappedAdapter();
+        assertEquals(2, filas.getCount());
+        View blanca = filas.getView(1, filas.getView(0, null, bodegas), bodegas);
+        assertEquals(Color.BLACK, ((TextView) blanca.findViewById(R.id.tvNombre)).getCurrentTextColor());
     }
 
     @Test

@@ -41,6 +41,7 @@ import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,10 @@ public class MenuActivityTest {
         ((EditText) menu.findViewById(R.id.buscarpro)).setText("cargador");
         menu.findViewById(R.id.buscar).performClick();
         assertEquals("cargador", shadowOf(menu).getNextStartedActivity().getStringExtra("palabras"));
+        ((EditText) menu.findViewById(R.id.buscarpro)).setText("cargador\nrapido");
+        assertEquals("cargador rapido", texto(R.id.buscarpro));
+        assertEquals("cargador\nrapido", shadowOf(menu).getNextStartedActivity().getStringExtra("palabras"));
+        assertNull(shadowOf(menu).getNextStartedActivity());
 
         assertEquals(MenuProductoActivity.class.getName(), abre(R.id.productos));
         assertEquals(ListaFacturasActivity.class.getName(), abre(R.id.pedidos));

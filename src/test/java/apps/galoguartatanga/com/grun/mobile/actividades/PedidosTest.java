@@ -1,6 +1,7 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -9,11 +10,13 @@ import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,11 +24,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.adapters.AdapterCliente;
+import apps.galoguartatanga.com.grun.mobile.adapters.AdapterFacturas;
+import apps.galoguartatanga.com.grun.mobile.adapters.AdapterProductoPendiente;
 import apps.galoguartatanga.com.grun.mobile.db.DatabaseRealm;
 import apps.galoguartatanga.com.grun.mobile.db.FacturaDB;
 import apps.galoguartatanga.com.grun.mobile.interfaces.ClienteWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.FacturaWS;
+import apps.galoguartatanga.com.grun.mobile.interfaces.ProductoPendienteWS;
 import apps.galoguartatanga.com.grun.mobile.interfaces.ProductoWSLite;
+import apps.galoguartatanga.com.grun.mobile.interfaces.UsuarioWS;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
@@ -33,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,6 +179,29 @@ public class PedidosTest {
         ServidorDePrueba.esperar(() -> "No se pudo enviar el pedido, intentalo mas tarde".equals(ShadowToast.getTextOfLatestToast()));
         producto.addProperty("id", 101);
         assertEquals(1, new DatabaseRealm().getFacturaDBNoGuardada().getId());
+    }
+
+    @Test
+    public void laListaCerradaNoQuedaComoLaAbierta() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        Robolectric.buildActivity(ListaFacturasActivity.class).setup().pause().stop().destroy();
+        assertNull(ListaFacturasActivity.instance);
+    }
+
+    @Test
+    public void lasFilasRecicladasVuelvenASuColor() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        Gson gson = new Gson();
+        ListView padre = new ListView(RuntimeEnvironment.getApplication());
+        AdapterFacturas pedidos = new AdapterFacturas(Arrays.asList(gson.fromJson("[{\"guardado\":0,\"detalles\":[]},{\"guardado\":1,\"detalles\":[]}]", FacturaWS[].class)),
+                RuntimeEnvironment.getApplication(), true, null, gson.fromJson("{}", UsuarioWS.class));
+        View guardado = pedidos.getView(1, pedidos.getView(0, null, padre), padre);
+        assertEquals(((TextView) guardado.findViewById(R.id.tvNumeroPedido)).getCurrentTextColor(), ((TextView) guardado.findViewById(R.id.tvEstado)).getCurrentTextColor());
+
+        String pendiente = "{\"estado\":1,\"mensaje\":\"\",\"facturaWS\":{\"id\":55},\"detalleFacturaWS\":{\"cantidad\":2,\"productoWS\":{\"nombre\":\"Licuadora\"}},\"notificar\":";
+        AdapterProductoPendiente pendientes = new AdapterProductoPendiente(Arrays.asList(gson.fromJson("[" + pendiente + "true}," + pendiente + "false}]", ProductoPendienteWS[].class)), RuntimeEnvironment.getApplication());
+        View habilitado = pendientes.getView(1, pendientes.getView(0, null, padre), padre);
+        assertFalse(habilitado.findViewById(R.id.cambiar).getBackground() instanceof ColorDrawable);
     }
 
     @Test

@@ -1,9 +1,13 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.Manifest;
 import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,15 +18,21 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.adapters.AdapterProducto;
 import apps.galoguartatanga.com.grun.mobile.interfaces.ProductoWSLite;
 import apps.galoguartatanga.com.mobilecuador.R;
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,6 +92,17 @@ public class ProductosTest {
     }
 
     @Test
+    public void alCerrarElMenuSuTiraDejaDeDesplazarse() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuProductoActivity.class);
+        intent.putExtra("data", "[{\"id\":101,\"codigo\":\"CEL-A10\"},{\"id\":201,\"codigo\":\"ACC-CAR\"}]");
+        ActivityController<MenuProductoActivity> menu = Robolectric.buildActivity(MenuProductoActivity.class, intent).setup();
+        menu.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void unVisitanteRecorreLasCategoriasSinCarrito() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuProductoActivity.class);
         intent.putExtra("visitante", true);
@@ -117,7 +138,14 @@ public class ProductosTest {
     @Test
     public void elFiltroDeLaPantallaBuscaPorNombreOCodigo() throws Exception {
         ServidorDePrueba.entrar("ana", "clave123");
-        PaginaProductoActivity activity = ServidorDePrueba.abrir(PaginaProductoActivity.class, pagina("categoria", 1));
+        Backend backend = ServidorDePrueba.iniciar();
+        PaginaProductoActivity activity;
+        // While the stand-in holds its replies, the products are still loading.
+        synchronized (backend) {
+            activity = Robolectric.buildActivity(PaginaProductoActivity.class, pagina("categoria", 1)).setup().get();
+            Menu opciones = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+            ((SearchView) opciones.findItem(R.id.action_search).getActionView()).setQuery("x5", false);
+        }
         AdapterProducto adapter = (AdapterProducto) lista(activity).getAdapter();
 
         adapter.filter("x5");
@@ -148,5 +176,26 @@ public class ProductosTest {
             assertTrue(texto, texto.contains("CEL-A10") && texto.contains("Celular X5 128GB"));
             assertEquals(caso[0], caso[2] != null, texto.contains("Precio con IVA"));
         }
+    }
+
+    @Test
+    public void elCatalogoEsperaElPermisoYAvisaSiNoPuedeEscribirse() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        PaginaProductoActivity activity = ServidorDePrueba.abrir(PaginaProductoActivity.class, pagina("categoria", 1));
+        lista(activity);
+        File pdf = new File(Environment.getExternalStorageDirectory() + "/sdcard/", activity.getFecha().substring(0, 10) + ".pdf");
+        pdf.delete();
+
+        activity.findViewById(R.id.botonCatalogo).performClick();
+        ServidorDePrueba.asentar();
+        assertFalse(pdf.exists());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        // A folder stands where the file goes, so the file cannot be opened.
+        pdf.mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ServidorDePrueba.esperar(() -> "No se pudo crear el catalogo".equals(ShadowToast.getTextOfLatestToast()));
+        pdf.delete();
     }
 }

@@ -10,6 +10,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,12 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.actividades.promos.PlanRecompensasViewActivity;
 import apps.galoguartatanga.com.grun.mobile.actividades.promos.TicketsViewActivity;
 import apps.galoguartatanga.com.grun.mobile.actividades.ui.tickets.TicketsActivity;
+import apps.galoguartatanga.com.grun.mobile.adapters.AdapterMarca;
 import apps.galoguartatanga.com.grun.mobile.postventa.CrearOrdenActivity;
+import apps.galoguartatanga.com.grun.mobile.postventa.MarcaWS;
 import apps.galoguartatanga.com.mobilecuador.R;
 import backend.Backend;
 
@@ -144,6 +150,7 @@ public class PuntosYPostventaTest {
         shadowOf(orden).receiveResult(fotografiar(orden, R.id.img3), Activity.RESULT_OK, new Intent());
         ServidorDePrueba.esperar(() -> "No se pudo subir la foto".equals(ShadowToast.getTextOfLatestToast()));
         CrearOrdenActivity.URL = subida;
+        assertEquals(fotos + 1, backend.tabla("fotos").size());
 
         int ordenes = backend.tabla("ordenesST").size();
         orden.findViewById(R.id.guardar).performClick();
@@ -158,6 +165,15 @@ public class PuntosYPostventaTest {
         consulta.findViewById(R.id.buttonEnProceso).performClick();
         ServidorDePrueba.esperar(() -> "No se encontro ninguna orden".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((ListView) consulta.findViewById(R.id.listview)).getAdapter());
+    }
+
+    @Test
+    public void lasMarcasSeVenTambienAlDesplegarLaLista() {
+        MarcaWS marca = new Gson().fromJson("{\"nombre\":\"Samsung\"}", MarcaWS.class);
+        Spinner lista = new Spinner(RuntimeEnvironment.getApplication());
+        AdapterMarca adapter = new AdapterMarca(Arrays.asList(marca), RuntimeEnvironment.getApplication());
+        TextView fila = (TextView) adapter.getDropDownView(0, null, lista).findViewById(R.id.marca);
+        assertEquals("Samsung", fila.getText().toString());
     }
 
     @Test

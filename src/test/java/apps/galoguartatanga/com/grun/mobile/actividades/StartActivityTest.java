@@ -1,6 +1,7 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,9 +10,14 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import apps.galoguartatanga.com.grun.ServidorDePrueba;
 import apps.galoguartatanga.com.grun.mobile.bancos.CobroOnlineActivity;
@@ -23,6 +29,7 @@ import apps.galoguartatanga.com.mobilecuador.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +73,10 @@ public class StartActivityTest {
         ((EditText) start.findViewById(R.id.buscarpro)).setText("celular");
         start.findViewById(R.id.buscar).performClick();
         assertEquals("celular", shadowOf(start).getNextStartedActivity().getStringExtra("palabras"));
+        ((EditText) start.findViewById(R.id.buscarpro)).setText("celular\nnegro");
+        assertEquals("celular negro", ((EditText) start.findViewById(R.id.buscarpro)).getText().toString());
+        assertEquals("celular\nnegro", shadowOf(start).getNextStartedActivity().getStringExtra("palabras"));
+        assertNull(shadowOf(start).getNextStartedActivity());
 
         assertEquals(ListaFacturasActivity.class.getName(), abre(R.id.pedidos));
         assertEquals(MenuProductoActivity.class.getName(), abre(R.id.productos));
@@ -89,6 +100,21 @@ public class StartActivityTest {
         assertEquals(BloqueoActivity.class.getName(), abre(R.id.bloquear_credito));
         start.findViewById(R.id.buttonInicio).performClick();
         assertEquals(R.id.linea_inicio, panel.getChildAt(0).getId());
+    }
+
+    @Test
+    public void sinUsuarioGuardadoElInicioSeCierra() {
+        assertTrue(Robolectric.buildActivity(StartActivity.class).create().get().isFinishing());
+    }
+
+    @Test
+    public void alCerrarElInicioSusFilasDejanDeDesplazarse() throws Exception {
+        ServidorDePrueba.entrar("ana", "clave123");
+        ActivityController<StartActivity> inicio = Robolectric.buildActivity(StartActivity.class).setup();
+        ServidorDePrueba.esperar(() -> ((ViewGroup) inicio.get().findViewById(R.id.promocionesContainer)).getChildCount() == 2);
+        inicio.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

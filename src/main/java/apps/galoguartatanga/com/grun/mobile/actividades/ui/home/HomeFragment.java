@@ -203,12 +203,12 @@ public class HomeFragment extends Fragment {
 
         buscarpro.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Returning false lets the key go on to the EditText. That is why the newline
-                // watcher below may fire as well.
+                // The key is consumed, so the newline watcher below does not search again.
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     Log.i("event","captured");
                     buscar();
+                    return true;
                 }
                 return false;
             }
@@ -231,13 +231,11 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
-                // A newline pasted or typed into the field starts a search, and the text is then
-                // trimmed. setText calls this watcher again, but the trimmed text holds no newline
-                // unless one sits in the middle, for example "a\nb". In that case it would search
-                // again.
+                // A newline pasted or typed into the field starts a search, and every newline is
+                // then dropped. setText calls this watcher again, with no newline left.
                 if (-1 != buscarpro.getText().toString().indexOf("\n")) {
                     buscar();
-                    buscarpro.setText(buscarpro.getText().toString().trim());
+                    buscarpro.setText(buscarpro.getText().toString().replace("\n", " ").trim());
                 }
             }
 
