@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -249,8 +250,9 @@ public class CrearOrdenActivity extends BaseActivity {
 
         imageToCompress.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(mediaFile);
+            fos = new FileOutputStream(mediaFile);
 
             // Re-compress at lower quality until the image is at most 400 KB
             while (baos.toByteArray().length / 1024 > 400) {
@@ -270,6 +272,14 @@ public class CrearOrdenActivity extends BaseActivity {
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
             listaFotos.remove(fotosWS);
+            // A stream that was opened is closed, and the partial file goes with it.
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                mediaFile.delete();
+            }
         }
 
         return mediaFile;
