@@ -2,7 +2,6 @@ package apps.galoguartatanga.com.grun.mobile.adapters;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -377,19 +376,10 @@ public class AdapterProductoRes extends BaseAdapter {
     }
     /**
      * True only when the resolver returns a cursor with at least one row; a null cursor gives
-     * false. The cursor is closed here.
+     * false. The same check as AdapterProducto's, which also closes the cursor.
      */
     public static boolean checkURIResource(Context context,Uri uri){
-        Cursor cursor = context.getContentResolver().query(uri, null,
-                null, null, null);
-        if (cursor == null) {
-            return false;
-        }
-        try {
-            return cursor.moveToFirst();
-        } finally {
-            cursor.close();
-        }
+        return AdapterProducto.checkURIResource(context, uri);
     }
     public void VerCaracteristicar(ProductoDB productoDB){
 

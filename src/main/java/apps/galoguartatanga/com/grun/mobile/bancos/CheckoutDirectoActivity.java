@@ -180,9 +180,6 @@ public class CheckoutDirectoActivity extends BaseActivity {
 
                             String URL = URL_PRODUBANCO + stringBuilderParametros.toString();
 
-                            // The values are already encoded, so no space is left to replace.
-                            URL = URL.replace(" ","%20");
-
                             setUpWebViewDefaults(webView);
 
 
