@@ -32,7 +32,7 @@ public class ProductAFragment extends Fragment {
         final ProductoTabActivity activity = (ProductoTabActivity) getActivity();
         DatabaseRealm databaseRealm = new DatabaseRealm();
         adapterProducto = new AdapterProductoRes(databaseRealm.getProductoDBByCategoria(getCategoria()),
-                activity, databaseRealm, activity.InterfazReloadData);
+                activity, databaseRealm,activity.interfazReloadData);
         gridView = new GridView(activity);
         gridView.setAdapter(adapterProducto);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -109,8 +109,7 @@ public class ClientesActivity extends BaseActivity {
 
                         // The data value is re-serialized to a string so Gson can parse it as a
                         // ClienteWS array.
-                        Object o = clientes.get("data").toString();
-                         list = gson.fromJson(o.toString(), ClienteWS[].class);
+                         list = gson.fromJson(clientes.get("data").toString(), ClienteWS[].class);
 
                         List<ClienteWS> clienteWS = Arrays.asList(list);
                             AdapterCliente adapter = new AdapterCliente(clienteWS, context);
@@ -166,8 +165,8 @@ public class ClientesActivity extends BaseActivity {
             }
         };
 
-        MyAsyncTaskPost processStudent = new MyAsyncTaskPost(delegate, this);
-        processStudent.execute(datos, Config.CONSULTAR_CLIENTES);
+        MyAsyncTaskPost myAsyncTaskPost = new MyAsyncTaskPost(delegate, this);
+        myAsyncTaskPost.execute(datos, Config.CONSULTAR_CLIENTES);
 
     }
 

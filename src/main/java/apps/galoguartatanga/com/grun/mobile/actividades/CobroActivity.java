@@ -84,7 +84,7 @@ public class CobroActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
-                ActivarPosventa();
+                ActivarPagados();
                 ConsultarPagados();
 
             }
@@ -107,7 +107,7 @@ public class CobroActivity extends BaseActivity {
 
     }
 
-    public void ActivarPosventa() {
+    public void ActivarPagados() {
         buttonPagados.setBackground(getResources().getDrawable(R.drawable.button_oval_a));
         buttonCobrar.setBackground(getResources().getDrawable(R.drawable.button_oval_white));
     }
@@ -210,8 +210,8 @@ public class CobroActivity extends BaseActivity {
             }
         };
 
-        MyAsyncTaskPost processStudent = new MyAsyncTaskPost(delegate, this);
-        processStudent.execute(datos, Config.GET_COBROS_BY_CLIENTE);
+        MyAsyncTaskPost myAsyncTaskPost = new MyAsyncTaskPost(delegate, this);
+        myAsyncTaskPost.execute(datos, Config.GET_COBROS_BY_CLIENTE);
 
 
     }

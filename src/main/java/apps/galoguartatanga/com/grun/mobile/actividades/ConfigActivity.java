@@ -1,7 +1,6 @@
 package apps.galoguartatanga.com.grun.mobile.actividades;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -36,9 +35,6 @@ public class ConfigActivity extends BaseActivity {
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorAccent));
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_left_orange);
 
-        SharedPreferences prefs = getSharedPreferences("prefs", 0);
-        // The editor is obtained but never committed, so no preference is written.
-        prefs.edit();
 
         // Concatenating with "" turns a null name into the text "null" rather than throwing.
         empresa.setText(usuarioWS.getNombre() + "");

@@ -166,8 +166,8 @@ public class ConsultarOrdenActivity extends BaseActivity {
             }
         };
 
-        MyAsyncTaskPost processStudent = new MyAsyncTaskPost(delegate, this);
-        processStudent.execute(datos, Config.WS_CONSULTAR_ORDEN);
+        MyAsyncTaskPost myAsyncTaskPost = new MyAsyncTaskPost(delegate, this);
+        myAsyncTaskPost.execute(datos, Config.WS_CONSULTAR_ORDEN);
 
     }
 }

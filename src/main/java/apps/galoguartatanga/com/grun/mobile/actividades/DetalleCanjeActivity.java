@@ -15,7 +15,6 @@ import apps.galoguartatanga.com.mobilecuador.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,11 +63,10 @@ public class DetalleCanjeActivity extends BaseActivity {
                 if (output != null) {
                     try {
                         Log.i(Config.TAG, "RESPONSE--> " + output.toString());
-                        List<CanjePuntosRecompensa> data = new ArrayList<>();
                         // The response body must be a bare JSON array of CanjePuntosRecompensa;
                         // Arrays.asList gives a fixed-size list, so the adapter cannot add or
                         // remove rows.
-                        data = Arrays.asList(gson.fromJson(output.toString(), CanjePuntosRecompensa[].class));
+                        List<CanjePuntosRecompensa> data = Arrays.asList(gson.fromJson(output.toString(), CanjePuntosRecompensa[].class));
                         AdapterCanjes adapter = new AdapterCanjes(data, context);
                         listView.setAdapter(adapter);
                     } catch (Exception e) {

@@ -40,15 +40,14 @@ public class DialogProducto {
 
     public void NumberPick(final ProductoDB productoDB) {
 
-        final EditText input = new EditText(context);
+        final EditText inputCantidad = new EditText(context);
         // The number class without the signed or decimal flag limits the keyboard to digits, so
         // parseInt below normally sees a non-negative whole number.
-        input.setInputType(InputType.TYPE_CLASS_NUMBER);
-        input.setHint("Cantidad");
+        inputCantidad.setInputType(InputType.TYPE_CLASS_NUMBER);
+        inputCantidad.setHint("Cantidad");
 
-        input.setGravity(Gravity.CENTER);
-        input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        inputCantidad.setGravity(Gravity.CENTER);
+        inputCantidad.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 
 
         // The radio buttons are created but never added to group, so group is empty and no price
@@ -69,12 +68,12 @@ public class DialogProducto {
         RadioButton radionoexiste = new RadioButton(context);
         radionoexiste.setText(productoDB.getNoexiste() + "/NE");
 
-        final EditText input2 = new EditText(context);
-        input2.setHint("Comentario");
+        final EditText inputComentario = new EditText(context);
+        inputComentario.setHint("Comentario");
 
-        input2.setGravity(Gravity.CENTER);
-        input2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        input2.setInputType(InputType.TYPE_CLASS_TEXT);
+        inputComentario.setGravity(Gravity.CENTER);
+        inputComentario.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        inputComentario.setInputType(InputType.TYPE_CLASS_TEXT);
 
 
         LinearLayout ll = new LinearLayout(context);
@@ -83,7 +82,7 @@ public class DialogProducto {
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
 
-        ll.addView(input, frameLayoutParams);
+        ll.addView(inputCantidad, frameLayoutParams);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         ImageView image = new ImageView(context);
@@ -96,7 +95,7 @@ public class DialogProducto {
 
 
 
-        ll.addView(input2, params);
+        ll.addView(inputComentario, params);
         ll.addView(group, params);
         ll.addView(image, paramsImage);
 
@@ -106,18 +105,18 @@ public class DialogProducto {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        int inputInt2 = 0;
+                        int cantidad = 0;
                         String precio;
 
                         try {
-                            String string = input.getText().toString();
+                            String string = inputCantidad.getText().toString();
                             // The price is always the contado price, whatever the labels on the
                             // radio buttons suggest.
                             precio = "" + productoDB.getContado();
 
                             // Empty or non-numeric text, or a value beyond int range, lands in the
                             // catch and closes the dialog with a toast and nothing added.
-                            inputInt2 = Integer.parseInt(string);
+                            cantidad = Integer.parseInt(string);
 
                         } catch (Exception ex) {
                             Toast toast = Toast.makeText(context, " Seleccione una cantidad correcta", Toast.LENGTH_SHORT);
@@ -129,11 +128,11 @@ public class DialogProducto {
 
                         // Zero quantity is rejected here; precio comes from string concatenation,
                         // so it is never empty and only the quantity decides.
-                        if (inputInt2 > 0 && precio.length() > 0) {
+                        if (cantidad > 0 && precio.length() > 0) {
                             // The returned details are ignored; this call has no visible effect on
                             // what AgregarDetalle receives.
                             databaseRealm.getDetallesByFacturaId(idFactura);
-                            calculosFactura.AgregarDetalle(productoDB, inputInt2, precio , input2.getText().toString(), idFactura);
+                            calculosFactura.AgregarDetalle(productoDB, cantidad, precio , inputComentario.getText().toString(), idFactura);
 
 
                         } else {

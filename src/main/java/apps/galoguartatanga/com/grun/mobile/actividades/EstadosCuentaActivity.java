@@ -95,9 +95,8 @@ public class EstadosCuentaActivity extends BaseActivity {
             }
         }, this);
 
-        String url = Config.GET_ESTADOS_CUENTA;
 
         // Arguments go in the order request body, then URL.
-        task.execute(jsonObject.toString(), url);
+        task.execute(jsonObject.toString(), Config.GET_ESTADOS_CUENTA);
     }
 }

@@ -112,7 +112,6 @@ public class FacturarActivity extends BaseActivity {
         ruccliente = (EditText) findViewById(R.id.ruccliente);
         nombrecliente = (EditText) findViewById(R.id.nombrecliente);
         item = (EditText) findViewById(R.id.item);
-        nombrecliente = (EditText) findViewById(R.id.nombrecliente);
         fecha = (EditText) findViewById(R.id.fecha);
         planDePagos= (EditText) findViewById(R.id.planDePagos);
         ciudad= (EditText) findViewById(R.id.ciudad);
@@ -180,8 +179,6 @@ public class FacturarActivity extends BaseActivity {
                 }
                 tvNumFac.setText(numeroFactura);
                 tvNumeroPedido.setText(idFactura+"");
-                // This local copy shadows the field and is never used.
-                boolean puedeVerPrecios = this.puedeVerPrecios;
                 // precioMayoristaList is still empty at this point in onCreate, so this always
                 // goes to cargarPrecios.
                 if(precioMayoristaList.size()>0){
@@ -274,11 +271,10 @@ public class FacturarActivity extends BaseActivity {
 
                         }
 
-                        double precioAhorrar = 0;
                         // The maximum is already taxed, so this tier's sum is taxed the same way
                         // before comparing. With a maximum of 8.96 and a tier sum of 7 (7.84
                         // taxed), the savings shown are 1.12.
-                        precioAhorrar = redondearDecimales(precioMaximoFactura - (precioTotal * 1.12), 2);
+                        double precioAhorrar = redondearDecimales(precioMaximoFactura - (precioTotal * 1.12), 2);
 
                         if (precioAhorrar > 0) {
                             precioMayorista.setObservacion("Ahorra " + precioAhorrar + " USD");
@@ -482,7 +478,6 @@ public class FacturarActivity extends BaseActivity {
             buttonProducto.setVisibility(View.INVISIBLE);
         }
 
-        databaseRealm.getAllPlanPagosTomebamba();
         List<PlanPagosTomebambaDB> listaPlanesPagos = databaseRealm.getPlanPagosTomebambaByPedido(facturaWS.getId());
         if(listaPlanesPagos.size()==1){
             PlanPagosTomebambaDB planPagosTomebambaDB = listaPlanesPagos.get(0);
@@ -490,7 +485,6 @@ public class FacturarActivity extends BaseActivity {
             nombrecliente.setText(planPagosTomebambaDB.getNombreCliente());
             fecha.setText(planPagosTomebambaDB.getFecha());
             item.setText(planPagosTomebambaDB.getItem());
-            nombrecliente.setText(planPagosTomebambaDB.getNombreCliente());
             planDePagos.setText(planPagosTomebambaDB.getPlanDePagos());
             ciudad.setText(planPagosTomebambaDB.getCiudad());
             contado.setText(planPagosTomebambaDB.getContado());
@@ -696,9 +690,7 @@ public class FacturarActivity extends BaseActivity {
     @Override
     public String getFecha(){
         String patron = "dd-MM-yyyy HH:mm:ss";
-        SimpleDateFormat fechaFormateada = new SimpleDateFormat(patron);
-        String fecha = fechaFormateada.format(new Date());
-        return  fecha;
+        return new SimpleDateFormat(patron).format(new Date());
     }
 
     @Override
@@ -713,8 +705,6 @@ public class FacturarActivity extends BaseActivity {
         }else {
             this.puedeVerPrecios=true;
         }
-
-        boolean puedeVerPrecios = this.puedeVerPrecios;
 
         // Prices are worked out again on every resume, so products added in MenuProductoActivity
         // are priced when the user comes back.

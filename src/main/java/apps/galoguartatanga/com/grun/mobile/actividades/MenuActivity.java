@@ -162,7 +162,6 @@ public class MenuActivity extends BaseActivity {
 
         Date horaServer = new Date();
         int hora = horaServer.getHours();
-        int minutos = horaServer.getMinutes();
 
         if (hora >= 1 && hora <= 12) {
             saludo = "Buenos dias";

@@ -273,8 +273,6 @@ public class MenuProductoActivity extends BaseActivity {
         });
 
 
-        getSharedPreferences("prefs", 0).getString("ip", "");
-
         //recyclerview horizontal
         horizontalLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
 
@@ -283,18 +281,15 @@ public class MenuProductoActivity extends BaseActivity {
         // leaves the strip empty and not scrolling.
         try {
 
-            List<ProductoWSLite> listaRecycler = new ArrayList<>();
-
             String jsonListaProductos = getIntent().getStringExtra("data");
             // Arrays.asList returns a fixed-size list; a missing or "null" JSON extra gives a null
             // array, and asList then throws into the catch below.
-            listaRecycler = Arrays.asList(gson.fromJson(jsonListaProductos, ProductoWSLite[].class));
+            final List<ProductoWSLite> listaRecycler = Arrays.asList(gson.fromJson(jsonListaProductos, ProductoWSLite[].class));
             adapterProducto = new AdapterProductoRecicler(listaRecycler, context, usuarioWS);
             my_recycler_view.setAdapter(adapterProducto);
 
             // The click listener reads positions from this same list, so the adapter and the list
             // have to stay the same object.
-            final List<ProductoWSLite> finalLista = listaRecycler;
             my_recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -309,8 +304,7 @@ public class MenuProductoActivity extends BaseActivity {
 
                         mHandler.removeCallbacks(SCROLLING_RUNNABLE);
                         // The restart goes through mHandler too, so onDestroy removes it.
-                        Handler postHandler = mHandler;
-                        postHandler.postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -334,7 +328,7 @@ public class MenuProductoActivity extends BaseActivity {
                     new RecyclerItemClickListener(this, my_recycler_view, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override public void onItemClick(View view, int position) {
 
-                            ProductoWSLite producto=finalLista.get(position);
+                            ProductoWSLite producto=listaRecycler.get(position);
                             Intent newIntent=new Intent(context, DetalleProductoActivity.class);
                             // The detail screen always gets idfactura 0, not this screen's
                             // idFactura.

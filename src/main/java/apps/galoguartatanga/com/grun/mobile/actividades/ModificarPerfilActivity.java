@@ -175,7 +175,7 @@ public class ModificarPerfilActivity extends BaseActivity {
                 if (!error) {
                     JSONObject jsonObject = (JSONObject) output;
                     try {
-                        if (!((JSONObject) output).getBoolean("error")) {
+                        if (!jsonObject.getBoolean("error")) {
                             mostrarMensaje("Datos Actualizados");
                             activity.finish();
                         } else {

@@ -288,7 +288,6 @@ public class PerfilActivity extends BaseActivity {
                         else	{
                             int estado=jsonObject.getInt("estado");
                             textViewMensaje.setText(jsonObject.getString("msg"));
-                            usuarioWS.getEspecial();
                             if (estado == 1) {
                                 textViewMensaje.setVisibility(View.VISIBLE);
                             }

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import apps.galoguartatanga.com.grun.mobile.adapters.AdapterProductoRes;
 import apps.galoguartatanga.com.grun.mobile.db.DatabaseRealm;
 import apps.galoguartatanga.com.grun.mobile.db.FacturaDB;
-import apps.galoguartatanga.com.grun.mobile.db.ProductoDB;
 import apps.galoguartatanga.com.grun.mobile.interfaces.UsuarioWS;
 import apps.galoguartatanga.com.grun.sqlite.Database;
 import apps.galoguartatanga.com.mobilecuador.R;
@@ -33,7 +32,7 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
     Database database;
     UsuarioWS usuarioWS;
     DatabaseRealm databaseRealm = new DatabaseRealm();
-    InterfazReloadData InterfazReloadData;
+    InterfazReloadData interfazReloadData;
     int idFactura = 0;
     boolean agregoProductos=false;
     AdapterProductoRes adapterProducto;
@@ -45,7 +44,7 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        InterfazReloadData = this;
+        interfazReloadData = this;
         // 0 when the launching intent carries no "id" extra.
         idFactura = getIntent().getIntExtra("id", 0);
 
@@ -53,17 +52,13 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
         database = new Database(context);
         usuarioWS = database.getUsuarioWS();
 
-        adapterProducto = new AdapterProductoRes(databaseRealm.getProductoDB(), context, databaseRealm, InterfazReloadData);
+        adapterProducto = new AdapterProductoRes(databaseRealm.getProductoDB(), context, databaseRealm, interfazReloadData);
 
         mListView = (ListView) findViewById(R.id.listView);
         mListView.setAdapter(adapterProducto);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                // The clicked item and invoice id are read but not used yet.
-                ProductoDB item = (ProductoDB) parent.getAdapter().getItem(position);
-                int id_factura = idFactura;
-
             }
         });
     }
@@ -136,7 +131,7 @@ public class ProductoActivity extends AppCompatActivity implements InterfazReloa
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                adapterProducto.filter(newText.toString().trim());
+                adapterProducto.filter(newText.trim());
                 mListView.invalidate();
                 return true;
             }

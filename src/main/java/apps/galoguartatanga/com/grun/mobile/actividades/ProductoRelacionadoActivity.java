@@ -48,7 +48,7 @@ public class ProductoRelacionadoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_producto_relacionado);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        String rr = getIntent().getStringExtra("productos");
+        String productosJson = getIntent().getStringExtra("productos");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ButterKnife.bind(this);
@@ -94,11 +94,11 @@ public class ProductoRelacionadoActivity extends BaseActivity {
         // A missing extra makes Gson return null, and asList(null) throws; the catch below then
         // leaves an empty list. The asList result is fixed size, so the adapter cannot add or
         // remove items.
-        ProductoWSLite[] x =	gson.fromJson(rr, ProductoWSLite[].class);
+        ProductoWSLite[] productos =	gson.fromJson(productosJson, ProductoWSLite[].class);
 
         try
         {
-            lista =	Arrays.<ProductoWSLite>asList(x);
+            lista =	Arrays.asList(productos);
         }
         catch (Exception ers)
         {}
@@ -110,11 +110,11 @@ public class ProductoRelacionadoActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
                 ProductoWSLite item = (ProductoWSLite) parent.getItemAtPosition(position);
-                Intent pisi = new Intent(context,DetalleProductoActivity.class);
+                Intent intent = new Intent(context,DetalleProductoActivity.class);
                 // The product is passed on as JSON, so DetalleProductoActivity must parse the same
                 // ProductoWSLite shape.
-                pisi.putExtra("producto",gson.toJson(item));
-                startActivity(pisi);
+                intent.putExtra("producto",gson.toJson(item));
+                startActivity(intent);
             }
         });
     }

@@ -30,7 +30,7 @@ public class ProductoTabActivity  extends BaseActivity implements InterfazReload
     private ViewPagerAdapter mViewPagerAdapter;
     public int idFactura = 0;
     public DialogProducto dialogProducto;
-    public InterfazReloadData InterfazReloadData;
+    public InterfazReloadData interfazReloadData;
     /**
      * Set only by Recargar; once true, back and up navigation reopen the unsaved invoice instead
      * of just closing this screen.
@@ -49,7 +49,7 @@ public class ProductoTabActivity  extends BaseActivity implements InterfazReload
         dialogProducto = new DialogProducto(databaseRealm, context, idFactura);
         // Points the callback at this activity so code that receives InterfazReloadData ends up
         // calling Recargar here.
-        this.InterfazReloadData = this;
+        this.interfazReloadData = this;
     }
 
     private void setViewPager() {
@@ -154,7 +154,7 @@ public class ProductoTabActivity  extends BaseActivity implements InterfazReload
                             if( productAFragment != null) {
                                 // Leading and trailing spaces are trimmed, so a query of only
                                 // spaces filters with an empty string.
-                                productAFragment.adapterProducto.filter(newText.toString().trim());
+                                productAFragment.adapterProducto.filter(newText.trim());
                                 productAFragment.gridView.invalidate();
                             }
 
@@ -162,7 +162,7 @@ public class ProductoTabActivity  extends BaseActivity implements InterfazReload
                         if (fragment instanceof ProductBFragment) {
                             productBFragment = (ProductBFragment) fragment;
                             if(productBFragment != null) {
-                                productBFragment.adapterProducto.filter(newText.toString().trim());
+                                productBFragment.adapterProducto.filter(newText.trim());
                                 productBFragment.gridView.invalidate();
                             }
 
@@ -170,7 +170,7 @@ public class ProductoTabActivity  extends BaseActivity implements InterfazReload
                         if (fragment instanceof ProductCFragment) {
                             productCFragment = (ProductCFragment) fragment;
                             if(productCFragment != null) {
-                                productCFragment.adapterProducto.filter(newText.toString().trim());
+                                productCFragment.adapterProducto.filter(newText.trim());
                                 productCFragment.gridView.invalidate();
                             }
 

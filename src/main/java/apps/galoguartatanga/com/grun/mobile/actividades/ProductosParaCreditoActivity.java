@@ -67,7 +67,7 @@ public class ProductosParaCreditoActivity extends BaseActivity
      * The parameter is the JSON request body, not a URL; the endpoint is the second argument to
      * execute.
      */
-    public void getProductos(String url) {
+    public void getProductos(String json) {
         AsyncResponse asyncResponse = new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
@@ -76,7 +76,6 @@ public class ProductosParaCreditoActivity extends BaseActivity
                         Log.i(Config.TAG, "RESPONSE--> " + output.toString());
                         // Replaced on every response; Arrays.asList gives a fixed-size list, so
                         // the adapter cannot add or remove items from it.
-                        lista = new ArrayList<ProductoWSLite>();
                         // A JSON null body makes fromJson return null, and asList then throws; the
                         // catch below only logs it and the grid stays empty.
                         ProductoWSLite[] array = gson.fromJson( output.toString(), ProductoWSLite[].class);
@@ -112,7 +111,7 @@ public class ProductosParaCreditoActivity extends BaseActivity
 
 
         MyAsyncTaskPost myAsyncTask = new MyAsyncTaskPost(asyncResponse, context);
-        myAsyncTask.execute(url, Config.WS_PRODUCTOS_PARA_CREDITO);
+        myAsyncTask.execute(json, Config.WS_PRODUCTOS_PARA_CREDITO);
 
     }
 

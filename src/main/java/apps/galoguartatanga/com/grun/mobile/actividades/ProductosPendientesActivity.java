@@ -20,7 +20,6 @@ import apps.galoguartatanga.com.mobilecuador.R;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,8 +56,6 @@ public class ProductosPendientesActivity extends AppCompatActivity {
         // The user comes from the local database; if it returns null, Consultar fails with a
         // NullPointerException on getId.
         usuarioWS = database.getUsuarioWS();
-        // Replaces the Database created above with a new instance built from the same activity.
-        database = new Database(this);
 
         Consultar();
 
@@ -75,17 +72,16 @@ public class ProductosPendientesActivity extends AppCompatActivity {
 
     }
 
-    public void Enviar(String url) {
+    public void Enviar(String json) {
         AsyncResponse asyncResponse = new AsyncResponse() {
             @Override
-            public void processFinish(Object Output) {
-                if (Output != null) {
+            public void processFinish(Object output) {
+                if (output != null) {
                     try {
-                        Log.i(Config.TAG, "RESPONSE--> " + Output.toString());
+                        Log.i(Config.TAG, "RESPONSE--> " + output.toString());
                         // This list is created and discarded; the one used is built from the
                         // parsed array below.
-                        new ArrayList<ProductoPendienteWS>();
-                        ProductoPendienteWS[] productoPendienteWSs = gson.fromJson(Output.toString(), ProductoPendienteWS[].class);
+                        ProductoPendienteWS[] productoPendienteWSs = gson.fromJson(output.toString(), ProductoPendienteWS[].class);
                         List<ProductoPendienteWS> productoPendienteWS = Arrays.asList(productoPendienteWSs);
 
                         AdapterProductoPendiente adapterProductoPendiente = new AdapterProductoPendiente(productoPendienteWS, context);
@@ -105,7 +101,7 @@ public class ProductosPendientesActivity extends AppCompatActivity {
 
 
         MyAsyncTaskPost myAsyncTask = new MyAsyncTaskPost(asyncResponse, this);
-        myAsyncTask.execute(url, Config.WS_PRODUCTO_PENDIENTE);
+        myAsyncTask.execute(json, Config.WS_PRODUCTO_PENDIENTE);
 
     }
 }

@@ -71,7 +71,7 @@ public class PuntosActivity extends BaseActivity {
 
     }
 
-    public void getDatosCliente(String url) {
+    public void getDatosCliente(String json) {
         AsyncResponse asyncResponse = new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
@@ -87,15 +87,14 @@ public class PuntosActivity extends BaseActivity {
                         // and stops the update.
                         double porcentaje = object.getDouble("porcentaje");
                         double totalComprado = object.getDouble("totalComprado");
-                        totalCompras.setText(object.getDouble("totalComprado") + " USD");
+                        totalCompras.setText(totalComprado + " USD");
                         // The bar spans 0 to 10000 of purchase total, e.g. 2500.75 shows progress
                         // 2500 and anything from 10000 up fills it.
                         seekBarNivel.setMax(10000);
 
-                        Double number = object.getDouble("totalComprado") ;
 
                         if(totalComprado < 10000)
-                            seekBarNivel.setProgress(new Double("" + number).intValue());
+                            seekBarNivel.setProgress((int) totalComprado);
                         else
                             seekBarNivel.setProgress(10000);
 
@@ -121,7 +120,7 @@ public class PuntosActivity extends BaseActivity {
 
 
         MyAsyncTaskPost myAsyncTask = new MyAsyncTaskPost(asyncResponse, this);
-        myAsyncTask.execute(url, Config.WS_GET_PUNTOS_CLIENTES);
+        myAsyncTask.execute(json, Config.WS_GET_PUNTOS_CLIENTES);
 
     }
 

@@ -73,7 +73,7 @@ public class SolicitudCreditoActivity extends BaseActivity {
                 ventaRetailWS.setProductoId(productoID);
                 ventaRetailWS.setUsuarioId(usuarioWS.getId());
 
-                getImei(gson.toJson(ventaRetailWS));
+                enviarSolicitud(gson.toJson(ventaRetailWS));
             }
         });
 
@@ -82,7 +82,7 @@ public class SolicitudCreditoActivity extends BaseActivity {
     /**
      * Despite the name, this posts the credit request; the parameter is its JSON body.
      */
-    public void getImei(String url) {
+    public void enviarSolicitud(String json) {
         AsyncResponse asyncResponse = new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
@@ -107,7 +107,7 @@ public class SolicitudCreditoActivity extends BaseActivity {
         };
 
         MyAsyncTaskPost myAsyncTask = new MyAsyncTaskPost(asyncResponse, this);
-        myAsyncTask.execute(url, Config.WS_SOLICITUD_RETAIL);
+        myAsyncTask.execute(json, Config.WS_SOLICITUD_RETAIL);
 
     }
 

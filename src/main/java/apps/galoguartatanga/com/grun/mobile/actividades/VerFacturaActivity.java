@@ -91,10 +91,7 @@ public class VerFacturaActivity extends BaseActivity {
 
         // The user's latitud value doubles as the price-visibility flag. intValue truncates, so
         // 1.0 and 1.9 both grant access and 0.99 does not.
-        Double puedetoma =  new Double(usuarioWS.getLatitud());
-        int tomap1 = puedetoma.intValue();
-
-        if (tomap1 ==1){
+        if (new Double(usuarioWS.getLatitud()).intValue() == 1){
             puedeVerPrecios=true;
         }
 
@@ -145,7 +142,6 @@ public class VerFacturaActivity extends BaseActivity {
 
                     try {
 
-                        System.out.println(output.toString());
                         System.out.println(output.toString());
 
                         JSONObject jo = new JSONObject(output.toString());
@@ -202,8 +198,7 @@ public class VerFacturaActivity extends BaseActivity {
         };
 
         MyAsyncTaskPost mMyAsyncTaskPost = new MyAsyncTaskPost(respuesta, this);
-        String url = Config.GET_FACTURA;
-        mMyAsyncTaskPost.execute(objeto.toString(), url);
+        mMyAsyncTaskPost.execute(objeto.toString(), Config.GET_FACTURA);
     }
 
     /**
@@ -295,9 +290,9 @@ public class VerFacturaActivity extends BaseActivity {
         btn.setGravity(Gravity.CENTER_VERTICAL);
         btn.setTextColor(Color.WHITE);
 
-        TableRow.LayoutParams paramsExample = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
-        paramsExample.weight = 3;
-        btn.setLayoutParams(paramsExample);
+        TableRow.LayoutParams paramsBtn = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
+        paramsBtn.weight = 3;
+        btn.setLayoutParams(paramsBtn);
         row.addView(btn);
 
         TextView txtCodigo = new TextView(context);
@@ -436,9 +431,9 @@ public class VerFacturaActivity extends BaseActivity {
         btn.setGravity(Gravity.CENTER_VERTICAL);
         btn.setTextColor(Color.WHITE);
 
-        TableRow.LayoutParams paramsExample = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
-        paramsExample.weight = 3;
-        btn.setLayoutParams(paramsExample);
+        TableRow.LayoutParams paramsBtn = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
+        paramsBtn.weight = 3;
+        btn.setLayoutParams(paramsBtn);
         row.addView(btn);
 
         TextView txtCodigo = new TextView(context);
@@ -574,9 +569,9 @@ public class VerFacturaActivity extends BaseActivity {
         btnDel.setGravity(Gravity.CENTER_HORIZONTAL);
         btnDel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6);
 
-        TableRow.LayoutParams paramsExample = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
-        paramsExample.weight = 3;
-        btnDel.setLayoutParams(paramsExample);
+        TableRow.LayoutParams paramsBtn = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT);
+        paramsBtn.weight = 3;
+        btnDel.setLayoutParams(paramsBtn);
         row.addView(btnDel);
 
         TextView txtCodigo = new TextView(context);
