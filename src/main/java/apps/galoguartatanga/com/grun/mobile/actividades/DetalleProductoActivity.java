@@ -212,7 +212,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                         // the first element of getPrecios. That string is parsed a second time
                         // into PrecioMayorista objects. An empty list makes get(0) throw, and the
                         // catch below then abandons the rest of the screen setup.
-                        PrecioMayorista[] precioMayoristas = gson.fromJson((String) productoDetailWSLite.getPrecios().get(0), PrecioMayorista[].class);
+                        PrecioMayorista[] precioMayoristas = gson.fromJson(productoDetailWSLite.getPrecios().get(0), PrecioMayorista[].class);
                         // Arrays.asList gives a fixed-size list, so later code may change its
                         // items but must not add or remove entries.
                         precioMayoristaList = Arrays.asList(precioMayoristas);
@@ -575,15 +575,14 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
     public void AgregarDetalle(ProductoWSLite productoDB, int Cantidad, String TipoPrecio,
                                double precioUnitarioVenta, String comentarioPrecio, String comentarioProducto) {
 
-        FacturaWS facturaWS;
-        facturaWS = databaseRealm.getUltimaFacturaWSNoGuardada();
+        FacturaWS facturaWS = databaseRealm.getUltimaFacturaWSNoGuardada();
         if (facturaWS == null) {
             facturaWS = new FacturaWS();
             facturaWS.setOnline(false);
             facturaWS.setGuardado(0);
             facturaWS.setSubTotal(0.0);
             facturaWS.setTotalIVA(0.0);
-            facturaWS.setVendedor((usuarioWS.getNombre()));
+            facturaWS.setVendedor(usuarioWS.getNombre());
             facturaWS.setVendedorId(usuarioWS.getId());
             databaseRealm.insertarFacturaWS(facturaWS);
         }
@@ -609,7 +608,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
             detalleFacturaDB.setCodigoProducto(productoDB.getCodigo());
             // The raw JSON price string is stored with the line, so it must come from the detail
             // already loaded by getDetalleProducto.
-            detalleFacturaDB.setPrecios((String) productoDetailWSLite.getPrecios().get(0));
+            detalleFacturaDB.setPrecios(productoDetailWSLite.getPrecios().get(0));
             detalleFacturaDB.setCategoriaProducto(productoDetailWSLite.getCategoria());
             databaseRealm.insertarDetalleFacturaDBDirecto(detalleFacturaDB);
 
@@ -661,7 +660,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
             } else precioMayorista.setObservacion("");
             // VAT is fixed here at 12 percent. For a price of 8.50, the VAT is 1.02, and the text
             // reads "8.5 +   1.02 = 9.52".
-            double iva = redondearDecimales((precioMayorista.getValor() * 0.12), 2);
+            double iva = redondearDecimales((precioMayorista.getValor() * porcentajeIVA), 2);
             precioMayorista.setObservaciones(precioMayorista.getValor() + " +   " + iva + " = " + redondearDecimales(precioMayorista.getValor() + iva, 2));
 
         }
@@ -694,8 +693,6 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
         if (usuarioWS == null) {
             btnAdd.setVisibility(View.INVISIBLE);
         }
-        double totalParcial = productoDB.getContado() * 0.12;
-        totalParcial = redondearDecimales(totalParcial, 2);
 
 
         btnAdd.setOnClickListener(
@@ -704,7 +701,7 @@ public class DetalleProductoActivity extends BaseActivity implements BaseSliderV
                     public void onClick(View v) {
                         int cantidad;
                         try {
-                            cantidad = Integer.parseInt(textoCantidad.getText().toString() + "");
+                            cantidad = Integer.parseInt(textoCantidad.getText().toString());
                         } catch (NumberFormatException e) {
                             mostrarMensaje("Ingrese la cantidad");
                             return;

@@ -226,9 +226,9 @@ public class PaginaProductoActivity extends BaseActivity {
                         // The empty list assigned here is replaced right away on success; if
                         // parsing fails it stays empty and catalog generation is refused.
                         precioMayoristaList = new ArrayList<>();
-                        PrecioMayorista[] arrayList = gson.fromJson(resp.toString(), PrecioMayorista[].class);
+                        PrecioMayorista[] precios = gson.fromJson(resp.toString(), PrecioMayorista[].class);
 
-                        precioMayoristaList = Arrays.asList(arrayList);
+                        precioMayoristaList = Arrays.asList(precios);
 
 
                     } catch (Exception e) {
@@ -249,11 +249,11 @@ public class PaginaProductoActivity extends BaseActivity {
                     try {
                         Log.i(Config.TAG, "RESPONSE--> " + resp.toString());
 
-                        ProductoWSLite[] arrayList = gson.fromJson(resp.toString(), ProductoWSLite[].class);
+                        ProductoWSLite[] productos = gson.fromJson(resp.toString(), ProductoWSLite[].class);
 
                         // This replaces the list the adapter was built from with the priced list,
                         // so later catalogs send these items back to the server.
-                        lista = Arrays.asList(arrayList);
+                        lista = Arrays.asList(productos);
                         Generar();
 
                     } catch (Exception e) {
@@ -328,14 +328,14 @@ public class PaginaProductoActivity extends BaseActivity {
         stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;\"><strong>Foto</strong></td>\n");
         stringBuilder.append("</tr>\n");
 
-        for (ProductoWSLite arrayList1 : lista) {
+        for (ProductoWSLite productoWSLite : lista) {
 
             stringBuilder.append("<tr>");
-            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + arrayList1.getCodigo() + "<br/></td>");
-            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + TextUtils.htmlEncode(arrayList1.getNombre()) + "<br/></td>");
+            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + productoWSLite.getCodigo() + "<br/></td>");
+            stringBuilder.append("<td style=\"text-align: center;font-size:10px; border-top: 1px solid gray;\">" + TextUtils.htmlEncode(productoWSLite.getNombre()) + "<br/></td>");
             // A quantity of exactly -1000 is printed as "En Stock" instead of a count; any other
             // value goes through the bucket labels below.
-            if (arrayList1.getCantidad() == -1000) {
+            if (productoWSLite.getCantidad() == -1000) {
                 stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">En Stock </td>");
             } else {
 
@@ -343,7 +343,7 @@ public class PaginaProductoActivity extends BaseActivity {
                 // "+10  Disp", 51..100 -> "+50  Disp", 101..500 -> "+100  Disp", above 500 ->
                 // "+500  Disp". Any negative other than -1000 matches no branch and leaves the
                 // cell empty.
-                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + (arrayList1.getCantidad() == 0 ? "0 disponibles" : (arrayList1.getCantidad() < 10 && arrayList1.getCantidad() > 0) ? "Ultimo(s) " + arrayList1.getCantidad() + " Disp" : (arrayList1.getCantidad() >= 10 && arrayList1.getCantidad() <= 50) ? "+10  Disp" : (arrayList1.getCantidad() > 50 && arrayList1.getCantidad() <= 100) ? "+50  Disp" : (arrayList1.getCantidad() > 100 && arrayList1.getCantidad() <= 500) ? "+100  Disp" : (arrayList1.getCantidad() > 500) ? "+500  Disp" : "") + " </td>");
+                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + (productoWSLite.getCantidad() == 0 ? "0 disponibles" : (productoWSLite.getCantidad() < 10 && productoWSLite.getCantidad() > 0) ? "Ultimo(s) " + productoWSLite.getCantidad() + " Disp" : (productoWSLite.getCantidad() >= 10 && productoWSLite.getCantidad() <= 50) ? "+10  Disp" : (productoWSLite.getCantidad() > 50 && productoWSLite.getCantidad() <= 100) ? "+50  Disp" : (productoWSLite.getCantidad() > 100 && productoWSLite.getCantidad() <= 500) ? "+100  Disp" : (productoWSLite.getCantidad() > 500) ? "+500  Disp" : "") + " </td>");
             }
 
             // This condition must match the header check above; if they differ, the price cell and
@@ -351,12 +351,12 @@ public class PaginaProductoActivity extends BaseActivity {
             if (sharedPreferences.getInt("subperfil", 0) <= 1) {
                 // Adds 12% to the cash price and rounds to 2 decimals, e.g. 10.00 becomes 10 +
                 // 1.20 = 11.20 USD.
-                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + redondearDecimales(arrayList1.getContado() + (arrayList1.getContado() * .12), 2) + " USD</td>");
+                stringBuilder.append("<td style=\"text-align: center;border-top: 1px solid gray;font-size:10px;\">" + redondearDecimales(productoWSLite.getContado() + (productoWSLite.getContado() * .12), 2) + " USD</td>");
             }
 
             // The image URL is written into the src attribute followed by a space inside the
             // quotes; the PDF renderer has to fetch it while parsing.
-            stringBuilder.append("<td>&nbsp;" + "<img src=\"" + arrayList1.getImagen() + " \" width=\"100\" height=\"100\" /></td>");
+            stringBuilder.append("<td>&nbsp;" + "<img src=\"" + productoWSLite.getImagen() + " \" width=\"100\" height=\"100\" /></td>");
 
 
             stringBuilder.append("</tr>\n");
@@ -533,9 +533,9 @@ public class PaginaProductoActivity extends BaseActivity {
                         // This assignment only matters if parsing throws; in that case lista stays
                         // empty while the old adapter is still shown.
                         lista = new ArrayList<>();
-                        ProductoWSLite[] arrayList = gson.fromJson(resp.toString(), ProductoWSLite[].class);
+                        ProductoWSLite[] productos = gson.fromJson(resp.toString(), ProductoWSLite[].class);
 
-                        lista = Arrays.asList(arrayList);
+                        lista = Arrays.asList(productos);
 
                         adapterProducto = new AdapterProducto(lista, context, usuarioWS);
                         gridview.setAdapter(adapterProducto);
@@ -574,9 +574,9 @@ public class PaginaProductoActivity extends BaseActivity {
                     try {
                         Log.i(Config.TAG, "RESPONSE--> " + resp.toString());
                         lista = new ArrayList<>();
-                        ProductoWSLite[] arrayList = gson.fromJson(resp.toString(), ProductoWSLite[].class);
+                        ProductoWSLite[] productos = gson.fromJson(resp.toString(), ProductoWSLite[].class);
 
-                        lista = Arrays.asList(arrayList);
+                        lista = Arrays.asList(productos);
 
                         adapterProducto = new AdapterProducto(lista, context, usuarioWS);
                         gridview.setAdapter(adapterProducto);
@@ -667,7 +667,7 @@ public class PaginaProductoActivity extends BaseActivity {
                 // adapterProducto is only set once products have been loaded, so typing before any
                 // response arrives filters nothing.
                 if (adapterProducto != null) {
-                    adapterProducto.filter(newText.toString().trim());
+                    adapterProducto.filter(newText.trim());
                 }
                 gridview.invalidate();
                 return true;
@@ -732,9 +732,9 @@ public class PaginaProductoActivity extends BaseActivity {
                     try {
 
                         lista = new ArrayList<>();
-                        ProductoWSLite[] arrayList = gson.fromJson(resp.toString(), ProductoWSLite[].class);
+                        ProductoWSLite[] productos = gson.fromJson(resp.toString(), ProductoWSLite[].class);
 
-                        lista = Arrays.asList(arrayList);
+                        lista = Arrays.asList(productos);
 
                         adapterProducto = new AdapterProducto(lista, context, usuarioWS);
                         gridview.setAdapter(adapterProducto);

@@ -636,8 +636,6 @@ public class StartActivity extends BaseActivity {
             finish();
         }
 
-        database = new Database(this);
-
         checkPermissions();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -714,7 +712,7 @@ public class StartActivity extends BaseActivity {
      * stay visible.
      */
     public void getDatosCliente(String parametros) {
-        MyAsyncTaskPost taskConsultarCuentasXCobrar = new MyAsyncTaskPost(new AsyncResponse() {
+        MyAsyncTaskPost taskConsultarPuntos = new MyAsyncTaskPost(new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
                 if (output != null) {
@@ -728,9 +726,8 @@ public class StartActivity extends BaseActivity {
                         // The bar runs from 0 to 10000 and the progress is clamped at the top. For
                         // example, a total of 2500.7 shows as 2500, and 12000 shows as 10000.
                         seekBarNivel.setMax(10000);
-                        double des = jsonObject.getDouble("total");
                         if (total < 10000) {
-                            seekBarNivel.setProgress(new Double("" + des).intValue());
+                            seekBarNivel.setProgress((int) total);
                         } else {
                             seekBarNivel.setProgress(10000);
                         }
@@ -753,7 +750,7 @@ public class StartActivity extends BaseActivity {
                 }
             }
         }, this);
-        taskConsultarCuentasXCobrar.execute(parametros, Config.WS_GET_PUNTOS_CLIENTES);
+        taskConsultarPuntos.execute(parametros, Config.WS_GET_PUNTOS_CLIENTES);
 
     }
 
@@ -842,7 +839,7 @@ public class StartActivity extends BaseActivity {
      * promocionesContainer. Tapping the row header opens all of that group's products.
      */
     public void getProductos(String parametros) {
-        MyAsyncTaskPost taskConsultarCobros = new MyAsyncTaskPost(new AsyncResponse() {
+        MyAsyncTaskPost taskConsultarRecomendados = new MyAsyncTaskPost(new AsyncResponse() {
             @Override
             public void processFinish(Object output) {
                 if (output != null) {
@@ -936,7 +933,7 @@ public class StartActivity extends BaseActivity {
                 }
             }
         }, context);
-        taskConsultarCobros.execute(parametros, Config.WS_PRODUCTO_ONLINE_RECOMENDADO);
+        taskConsultarRecomendados.execute(parametros, Config.WS_PRODUCTO_ONLINE_RECOMENDADO);
     }
 
     /**
