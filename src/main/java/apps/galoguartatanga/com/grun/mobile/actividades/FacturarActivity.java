@@ -660,12 +660,12 @@ public class FacturarActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this deletes the detail and then recomputes and reloads the invoice.
+     * Deletes the detail and then recomputes and reloads the invoice.
      */
-    public void ActualizarDetalle(DetalleFacturaWS detallesDelServidor){
+    public void EliminarDetalle(DetalleFacturaWS detalleFacturaWS){
 
         calculosFactura = new CalculosFactura(databaseRealm,context);
-        databaseRealm.EliminarDetalle(detallesDelServidor.getId());
+        databaseRealm.EliminarDetalle(detalleFacturaWS.getId());
         calculosFactura.CalcularFactura(facturaWS.getId());
         facturaWS = databaseRealm.getFacturaWSById(facturaWS.getId());
         ActualizarDatos(facturaWS.getDetalles());
@@ -723,7 +723,7 @@ public class FacturarActivity extends BaseActivity {
 
         builder.setPositiveButton("Si", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                ActualizarDetalle(detalleFacturaWS);
+                EliminarDetalle(detalleFacturaWS);
             }
         });
         builder.setNegativeButton("No", null);

@@ -700,7 +700,7 @@ public class PaginaProductoActivity extends BaseActivity {
 
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             resulta = FileProvider.getUriForFile(this, getPackageName() + ".provider", pdfFile);
             // The intent does not have its data or type set yet at this point, so this query
             // matches ACTION_VIEW handlers in general rather than PDF viewers only.

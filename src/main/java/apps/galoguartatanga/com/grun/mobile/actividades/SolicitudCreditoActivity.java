@@ -80,7 +80,7 @@ public class SolicitudCreditoActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this posts the credit request; the parameter is its JSON body.
+     * Posts the credit request; the parameter is its JSON body.
      */
     public void enviarSolicitud(String json) {
         AsyncResponse asyncResponse = new AsyncResponse() {

@@ -47,12 +47,12 @@ public class AdapterFacturas extends BaseAdapter {
      * The caller's list is kept by reference and is emptied and refilled by filter(). The copy in
      * arraylist is the fixed source for every search.
      */
-    public AdapterFacturas(List<FacturaWS> listaVisitas, Context context, boolean puedeVerPrecios, InterfazReloadData interfazReloadData, UsuarioWS usuarioWS) {
+    public AdapterFacturas(List<FacturaWS> listaFacturas, Context context, boolean puedeVerPrecios, InterfazReloadData interfazReloadData, UsuarioWS usuarioWS) {
         this.interfazReloadData = interfazReloadData;
-        this.listaFacturas = listaVisitas;
+        this.listaFacturas = listaFacturas;
         this.context = context;
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(listaVisitas);
+        this.arraylist.addAll(listaFacturas);
         this.puedeVerPrecios = puedeVerPrecios;
         this.usuarioWS = usuarioWS;
     }
@@ -120,7 +120,6 @@ public class AdapterFacturas extends BaseAdapter {
         // as text and not looked up as a resource id.
         holder.tvValor.setText("" + facturaWS.getTotal());
         holder.tvVendedor.setText(facturaWS.getVendedor());
-        int registrarEnFactura = new Double("" + usuarioWS.getLatitud()).intValue();
         List<DetalleFacturaWS> listadetalles = facturaWS.getDetalles();
         boolean hayProdNoDespachado = false;
         // A single detail with estado 1 is enough to report undelivered products. The detalles

@@ -91,16 +91,16 @@ public class AdapterNovedades extends BaseAdapter {
      */
     public void mostrarImagen(String imagen) {
 
-        LinearLayout doalo = new LinearLayout(context);
-        doalo.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout contenedor = new LinearLayout(context);
+        contenedor.setOrientation(LinearLayout.VERTICAL);
         PhotoView photoView = new PhotoView(context);
         // adjustViewBounds with a wrap_content height keeps the image's aspect ratio at full
         // width.
         photoView.setAdjustViewBounds(true);
-        doalo.addView(photoView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        contenedor.addView(photoView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         Picasso.with(context).load(imagen).into(photoView);
-        new AlertDialog.Builder(context).setView(doalo).show();
+        new AlertDialog.Builder(context).setView(contenedor).show();
     }
 
     public class ViewHolder {

@@ -20,7 +20,7 @@ import java.util.List;
 public class AdapterOrden extends BaseAdapter {
 
     DatabaseRealm databaseRealm = new DatabaseRealm();
-    public List<OrdenStWS> listaVisitas = new ArrayList<>();
+    public List<OrdenStWS> listaOrdenes = new ArrayList<>();
     public Context context;
     ArrayList<OrdenStWS> arraylist;
 
@@ -28,21 +28,21 @@ public class AdapterOrden extends BaseAdapter {
      * The caller's list is shown directly. arraylist is a copy taken at construction and is not
      * changed when the shown list changes.
      */
-    public AdapterOrden(List<OrdenStWS> listaVisitas, Context context) {
-        this.listaVisitas = listaVisitas;
+    public AdapterOrden(List<OrdenStWS> listaOrdenes, Context context) {
+        this.listaOrdenes = listaOrdenes;
         this.context = context;
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(listaVisitas);
+        this.arraylist.addAll(listaOrdenes);
     }
 
     @Override
     public int getCount() {
-        return listaVisitas.size();
+        return listaOrdenes.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return listaVisitas.get(position);
+        return listaOrdenes.get(position);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class AdapterOrden extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        final OrdenStWS visitasWS = listaVisitas.get(position);
+        final OrdenStWS ordenStWS = listaOrdenes.get(position);
         // Concatenating with "" forces the CharSequence overload, so a numeric order number is not
         // treated as a resource id.
-        holder.tvNumeroOrden.setText(visitasWS.getNumeroOrden() + "");
-        holder.tvFechaIngreso.setText(visitasWS.getFechaIngreso());
-        holder.tvEstadoOrden.setText(visitasWS.getEstadoOrden());
-        holder.tvImei.setText(visitasWS.getImei());
+        holder.tvNumeroOrden.setText(ordenStWS.getNumeroOrden() + "");
+        holder.tvFechaIngreso.setText(ordenStWS.getFechaIngreso());
+        holder.tvEstadoOrden.setText(ordenStWS.getEstadoOrden());
+        holder.tvImei.setText(ordenStWS.getImei());
         return view;
     }
 

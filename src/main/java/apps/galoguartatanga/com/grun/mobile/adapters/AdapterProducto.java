@@ -159,7 +159,7 @@ public class AdapterProducto extends BaseAdapter {
         ll.addView(tvDetalle, tituloParams);
 
 
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(ll).show();
+        new AlertDialog.Builder(context).setView(ll).show();
 
 
 
@@ -174,14 +174,13 @@ public class AdapterProducto extends BaseAdapter {
         LinearLayout ll = new LinearLayout(context);
         ll.setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout.LayoutParams pa = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 
         ImageView imagen = new ImageView(context);
         imagen.setImageURI(Uri.parse("/sdcard/" + productoWSLite.getCodigo() + ".png"));
         imagen.setAdjustViewBounds(true);
         ll.addView(imagen, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(ll).show();
+        new AlertDialog.Builder(context).setView(ll).show();
 
     }
 

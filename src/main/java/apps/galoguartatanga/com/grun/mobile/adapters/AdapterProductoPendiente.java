@@ -163,7 +163,7 @@ public class AdapterProductoPendiente extends BaseAdapter {
         holder.tvpedido.setText("Pedido # " + productoPendienteWS.getFacturaWS().getId());
 
         if (productoPendienteWS.isNotificar()) {
-            holder.cambiar.setBackgroundColor(-7829368);
+            holder.cambiar.setBackgroundColor(Color.GRAY);
         }
         holder.tvComentario.setText(" Comentario: " + productoPendienteWS.getDetalleFacturaWS().getComentarioPrecio());
 
@@ -211,7 +211,6 @@ public class AdapterProductoPendiente extends BaseAdapter {
         input.setHint("Cantidad");
         input.setGravity(Gravity.CENTER);
         input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 
         // The default quantity is the whole line for estado 1. For estado 2 it is the missing
@@ -303,7 +302,7 @@ public class AdapterProductoPendiente extends BaseAdapter {
             detalleFacturaDB.setFacturaId(facturaWS.getId());
             detalleFacturaDB.setComentarioProducto("");
             detalleFacturaDB.setComentarioPrecio(comentario);
-            detalleFacturaDB.setPrecioUnitarioVenta(Double.parseDouble(""+productoPendienteWS.getDetalleFacturaWS().getPrecioUnitarioVenta()));
+            detalleFacturaDB.setPrecioUnitarioVenta(productoPendienteWS.getDetalleFacturaWS().getPrecioUnitarioVenta());
             // The line total is quantity times unit price, rounded to 2 decimals. For example, 3 ×
             // 1.335 gives 4.01.
             detalleFacturaDB.setTotal(redondearDecimales(detalleFacturaDB.getCantidad() * detalleFacturaDB.getPrecioUnitarioVenta(), 2));
@@ -324,7 +323,7 @@ public class AdapterProductoPendiente extends BaseAdapter {
      */
     public void CalcularFactura(int idFactura){
 
-        FacturaWS facturaWSTemp=databaseRealm.getFacturaWSById(idFactura);
+        FacturaWS facturaWS=databaseRealm.getFacturaWSById(idFactura);
 
 
         double subtotal = 0.0;
@@ -332,15 +331,15 @@ public class AdapterProductoPendiente extends BaseAdapter {
         for (DetalleFacturaWS df:detalleFacturaWSList) {
             subtotal = subtotal + df.getTotal();
         }
-        facturaWSTemp.setSubTotal(redondearDecimales(subtotal, 2));
+        facturaWS.setSubTotal(redondearDecimales(subtotal, 2));
         // VAT is computed from the unrounded subtotal, and the total adds that unrounded subtotal
         // to the rounded VAT before rounding again.
         double iva = redondearDecimales(subtotal * porcentajeIVA, 2);
-        facturaWSTemp.setTotalIVA(iva);
-        facturaWSTemp.setTotal(redondearDecimales((iva + subtotal), 2));
-        facturaWSTemp.setOnline(false);
-        facturaWSTemp.setGuardado(0);
-        databaseRealm.ActualizarFacturaWS(facturaWSTemp);
+        facturaWS.setTotalIVA(iva);
+        facturaWS.setTotal(redondearDecimales((iva + subtotal), 2));
+        facturaWS.setOnline(false);
+        facturaWS.setGuardado(0);
+        databaseRealm.ActualizarFacturaWS(facturaWS);
     }
 
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {

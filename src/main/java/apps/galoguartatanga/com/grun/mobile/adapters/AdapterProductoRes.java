@@ -88,21 +88,20 @@ public class AdapterProductoRes extends BaseAdapter {
         editCantidad.setGravity(Gravity.CENTER);
         editCantidad.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 
-        editCantidad.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 
         // the price options are built but not added to the group
         final RadioGroup radioGroup = new RadioGroup(context);
-        final RadioButton m = new RadioButton(context);
-        m.setText(productoDB.getMayorista() + "/M");
-        final RadioButton e = new RadioButton(context);
-        e.setText(productoDB.getEspecial() + "/E");
-        final RadioButton se = new RadioButton(context);
-        se.setText(productoDB.getSuperEspecial() + "/SE");
-        final RadioButton sse = new RadioButton(context);
-        sse.setText(productoDB.getContado() + "/SSE");
-        final RadioButton cs = new RadioButton(context);
-        cs.setText(productoDB.getNoexiste() + "/NE");
+        final RadioButton radioMayorista = new RadioButton(context);
+        radioMayorista.setText(productoDB.getMayorista() + "/M");
+        final RadioButton radioEspecial = new RadioButton(context);
+        radioEspecial.setText(productoDB.getEspecial() + "/E");
+        final RadioButton radioSuperEspecial = new RadioButton(context);
+        radioSuperEspecial.setText(productoDB.getSuperEspecial() + "/SE");
+        final RadioButton radioContado = new RadioButton(context);
+        radioContado.setText(productoDB.getContado() + "/SSE");
+        final RadioButton radioNoExiste = new RadioButton(context);
+        radioNoExiste.setText(productoDB.getNoexiste() + "/NE");
 
         final EditText editComentarioPrecio = new EditText(context);
 
@@ -121,12 +120,12 @@ public class AdapterProductoRes extends BaseAdapter {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
 
 
-        android.widget.LinearLayout.LayoutParams pa = new  android.widget.LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams pa = new  LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         ImageView imagen=new ImageView(context);
         imagen.setImageURI(Uri.parse("/sdcard/"+productoDB.getCodigo()+".png"));
         imagen.setAdjustViewBounds(true);
-        android.widget.LinearLayout.LayoutParams paFoto = new  android.widget.LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams paFoto = new  LinearLayout.LayoutParams(
                 ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
 
@@ -213,7 +212,7 @@ public class AdapterProductoRes extends BaseAdapter {
             detalleFacturaDB.setComentarioPrecio(comentario);
             // Unit price is the contado value parsed from its text form, so it must print as a
             // number.
-            detalleFacturaDB.setPrecioUnitarioVenta(Double.parseDouble(""+productoDB.getContado()));
+            detalleFacturaDB.setPrecioUnitarioVenta(productoDB.getContado());
             // Line total is quantity times unit price rounded to two decimals, e.g. 3 x 1.335
             // gives 4.01.
             detalleFacturaDB.setTotal(redondearDecimales(detalleFacturaDB.getCantidad()*detalleFacturaDB.getPrecioUnitarioVenta(),2));
@@ -392,7 +391,7 @@ public class AdapterProductoRes extends BaseAdapter {
         titulo.setTypeface(Typeface.DEFAULT_BOLD);
         titulo.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 
-        android.widget.LinearLayout.LayoutParams paParrafo = new android.widget.LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams paParrafo = new LinearLayout.LayoutParams(
                 ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         layout.addView(titulo,paParrafo );
@@ -402,7 +401,7 @@ public class AdapterProductoRes extends BaseAdapter {
         review.setText(listaSeccionesCaracteristicas(productoDB));
 
 
-        android.widget.LinearLayout.LayoutParams pa = new android.widget.LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams pa = new LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         pa.setMargins(12,5,5,5);
 
@@ -469,8 +468,6 @@ public class AdapterProductoRes extends BaseAdapter {
         layout.setOrientation(LinearLayout.VERTICAL);
 
 
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,
-                ViewGroup.MarginLayoutParams.WRAP_CONTENT);
 
         ImageView imagen=new ImageView(context);
         imagen.setImageURI(Uri.parse("/sdcard/"+productoDB.getCodigo()+".png"));

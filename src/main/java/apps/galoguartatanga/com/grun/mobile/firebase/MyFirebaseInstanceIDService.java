@@ -62,18 +62,18 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             e.printStackTrace();
         }
 
-        updateProducto(data.toString());
+        actualizarToken(data.toString());
     }
 
-    public void updateProducto(final String json) {
+    public void actualizarToken(final String json) {
         // enviar el token al servidor
-        AsyncTask<Void, Void, Void> asy = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> tarea = new AsyncTask<Void, Void, Void>() {
 
             @Override
             protected Void doInBackground(Void... voids) {
 
                 try {
-                    DefaultHttpClient dw = new DefaultHttpClient();
+                    DefaultHttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost post = new HttpPost();
                     // seteamos todas las cabeceras
@@ -85,14 +85,14 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                     post.setURI(uri);
 
                     // data
-                    StringEntity stringE = new StringEntity(json, "UTF-8");
-                    stringE.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json;charset=utf-8"));
-                    stringE.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/x-www-form-urlencoded;charset=utf-8"));
+                    StringEntity cuerpo = new StringEntity(json, "UTF-8");
+                    cuerpo.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json;charset=utf-8"));
+                    cuerpo.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/x-www-form-urlencoded;charset=utf-8"));
 
-                    post.setEntity(stringE);
+                    post.setEntity(cuerpo);
 
                     // ejecutamos
-                    dw.execute(post);
+                    httpClient.execute(post);
 
                 } catch (Exception ex) {
                     Log.d(Config.TAG, "ERROR CATCH: " + ex.toString());
@@ -105,6 +105,6 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             protected void onPostExecute(Void u) {
             }
         };
-        asy.execute();
+        tarea.execute();
     }
 }

@@ -120,7 +120,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification());
             sendNotification(remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getTag());
-            remoteMessage.getNotification().getTag();
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getTag());
         }
     }

@@ -71,7 +71,6 @@ public class PlanRecompensasViewActivity extends BaseActivity {
         // layout.
         ButterKnife.bind(this);
 
-        JSONObject user = new JSONObject();
         JSONObject objJson = new JSONObject();
         try {
             objJson.put("id", usuarioWS.getId());
@@ -91,16 +90,16 @@ public class PlanRecompensasViewActivity extends BaseActivity {
         buttonDetalles.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent homeIntent = new Intent(context, DetallePuntosActivity.class);
-                startActivity(homeIntent);
+                Intent intent = new Intent(context, DetallePuntosActivity.class);
+                startActivity(intent);
             }
         });
 
         buttonVerCanjes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent homeIntent = new Intent(context, DetalleCanjeActivity.class);
-                startActivity(homeIntent);
+                Intent intent = new Intent(context, DetalleCanjeActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -153,16 +152,15 @@ public class PlanRecompensasViewActivity extends BaseActivity {
                         fecha.setText(rs.getString("maxFecha") + " ");
                         Double porcentaje = rs.getDouble("porcentaje");
                         Double valorCompra = rs.getDouble("totalComprado");
-                        totalCompras.setText(rs.getDouble("totalComprado") + " USD");
+                        totalCompras.setText(valorCompra + " USD");
 
                         // The bar covers purchases from 0 to 10000; larger totals are clamped to a
                         // full bar.
                         seekBarNivel.setMax(10000);
-                        Double valorconprado = rs.getDouble("totalComprado");
 
                         if (valorCompra < 10000) {
                             // intValue drops the decimals, so 2500.75 becomes progress 2500.
-                            seekBarNivel.setProgress(new Double("" + valorconprado).intValue());
+                            seekBarNivel.setProgress(valorCompra.intValue());
                         } else
                             seekBarNivel.setProgress(10000);
 
@@ -191,7 +189,7 @@ public class PlanRecompensasViewActivity extends BaseActivity {
      * @param jsonObject
      */
     public void SolicitarDevolucionPuntos(JSONObject jsonObject) {
-        RequestPostVolleyServices requestPostVolleyServices = new RequestPostVolleyServices(new AsyncResponseVolley() {
+        new RequestPostVolleyServices(new AsyncResponseVolley() {
             @Override
             public void processFinish(Object result, boolean isError) {
                 // A reply with "error": false shows the success message, and any other value or a

@@ -70,7 +70,6 @@ public class TicketsViewActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_left_orange);
         ButterKnife.bind(this);
 
-        JSONObject user = new JSONObject();
         JSONObject objJson = new JSONObject();
         try {
             objJson.put("id", usuarioWS.getId());
@@ -85,7 +84,6 @@ public class TicketsViewActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                JSONObject user = new JSONObject();
                 JSONObject objJson = new JSONObject();
                 try {
                     objJson.put("id", usuarioWS.getId());

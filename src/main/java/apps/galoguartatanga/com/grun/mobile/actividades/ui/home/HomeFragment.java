@@ -170,7 +170,7 @@ public class HomeFragment extends Fragment {
         // screen still shows without that section.
         JSONObject jsonObject=new JSONObject();
         try{
-            jsonObject.put("idusuario",((MenuActivity)menuActivity).usuarioWS.getId());
+            jsonObject.put("idusuario",menuActivity.usuarioWS.getId());
             getProductos(jsonObject.toString());
         }catch (Exception ex){
             ex.printStackTrace();
@@ -299,7 +299,7 @@ public class HomeFragment extends Fragment {
                     }
 
                     jsonParams.put("calificacion",calificacion);
-                    jsonParams.put("id",((MenuActivity)menuActivity).usuarioWS.getId());
+                    jsonParams.put("id",menuActivity.usuarioWS.getId());
                     jsonParams.put("comentario",coment);
 
                     // The dialog is closed only after every field was put. If put throws, the
@@ -388,13 +388,11 @@ public class HomeFragment extends Fragment {
      */
     public void getBanners(JSONObject param){
 
-        Gson gson=new Gson();
-
 
         AsyncResponseVolley volleyCallback = new AsyncResponseVolley() {
             @Override
             public void processFinish(Object output, boolean error) {
-                if(error == false){
+                if(!error){
                     JSONObject response = (JSONObject) output;
                     try {
 
@@ -458,7 +456,7 @@ public class HomeFragment extends Fragment {
             }
         };
 
-        RequestPostVolleyServices request = new RequestPostVolleyServices(volleyCallback,Config.WS_BANNERS,param,menuActivity.queue,menuActivity.app);
+        new RequestPostVolleyServices(volleyCallback,Config.WS_BANNERS,param,menuActivity.queue,menuActivity.app);
 
     }
 
@@ -521,7 +519,7 @@ public class HomeFragment extends Fragment {
                             RecyclerView my_recycler_view=(RecyclerView)vista.findViewById(R.id.my_recycler_view);
 
                             my_recycler_view.setLayoutManager(horizontalLayoutManager);
-                            AdapterProductoRecicler adapterProductoRecicler = new AdapterProductoRecicler(item.getProductoWSLiteList(),context,((MenuActivity)menuActivity).usuarioWS);
+                            AdapterProductoRecicler adapterProductoRecicler = new AdapterProductoRecicler(item.getProductoWSLiteList(),context,menuActivity.usuarioWS);
 
 
                             TextView nuevosproductos=(TextView)vista.findViewById(R.id.nuevosproductos);

@@ -63,8 +63,8 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(apps.galoguartatanga.com.mobilecuador.R.layout.activity_locales);
-        Toolbar toolbar = (Toolbar) findViewById(apps.galoguartatanga.com.mobilecuador.R.id.toolbar);
+        setContentView(R.layout.activity_locales);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Both this and the indicator change below rely on setSupportActionBar having run first,
         // or getSupportActionBar returns null.
@@ -74,11 +74,11 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
         ButterKnife.bind(this);
 
 
-        toolbar.setTitleTextColor(getResources().getColor(apps.galoguartatanga.com.mobilecuador.R.color.colorAccent));
-        getSupportActionBar().setHomeAsUpIndicator(apps.galoguartatanga.com.mobilecuador.R.drawable.ic_arrow_left_orange);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.colorAccent));
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_left_orange);
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(apps.galoguartatanga.com.mobilecuador.R.id.map);
+                .findFragmentById(R.id.map);
         // The map arrives later through onMapReady, so mMap stays null until then.
         mapFragment.getMapAsync(this);
         direccionLocalList.add(direccionLocalCuenca);
@@ -96,10 +96,10 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
         for (DireccionLocal direccionLocal : direccionLocalList) {
             // Inflated without a parent, so the card's own root layout params are dropped; the
             // wrapper below supplies width and margin instead.
-            View vi = inflater.inflate(apps.galoguartatanga.com.mobilecuador.R.layout.layout_direccion, null);
+            View vi = inflater.inflate(R.layout.layout_direccion, null);
 
 
-            LinearLayout card = (LinearLayout) vi.findViewById(apps.galoguartatanga.com.mobilecuador.R.id.card);
+            LinearLayout card = (LinearLayout) vi.findViewById(R.id.card);
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -112,9 +112,9 @@ public class LocalesActivity extends BaseActivity implements OnMapReadyCallback 
                 }
             });
 
-            ciudad = (TextView) vi.findViewById(apps.galoguartatanga.com.mobilecuador.R.id.ciudad);
-            direccionTxt = (TextView) vi.findViewById(apps.galoguartatanga.com.mobilecuador.R.id.direccion);
-            horarioTxt = (TextView) vi.findViewById(apps.galoguartatanga.com.mobilecuador.R.id.horario);
+            ciudad = (TextView) vi.findViewById(R.id.ciudad);
+            direccionTxt = (TextView) vi.findViewById(R.id.direccion);
+            horarioTxt = (TextView) vi.findViewById(R.id.horario);
             ciudad.setText(direccionLocal.getCiudad());
             direccionTxt.setText(direccionLocal.getDireccion());
             horarioTxt.setText("Horario de atencion: " + direccionLocal.getHorario());

@@ -17,7 +17,6 @@ import apps.galoguartatanga.com.mobilecuador.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,11 +57,9 @@ public class NotificacionActivity extends BaseActivity {
      * the reply.
      */
     public void getNotificaciones(JSONObject jsonObject) {
-        final Gson gson = new Gson();
-
         // The request is sent by the constructor itself; the returned object is not used
         // afterwards.
-        RequestPostVolleyServices volleyServices = new RequestPostVolleyServices(new AsyncResponseVolley() {
+        new RequestPostVolleyServices(new AsyncResponseVolley() {
             @Override
             public void processFinish(Object output, boolean error) {
 

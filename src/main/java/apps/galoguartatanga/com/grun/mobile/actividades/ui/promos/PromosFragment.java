@@ -89,7 +89,7 @@ public class PromosFragment extends Fragment {
             }
         });
         // A subperfil above 1 hides the data; 0 (also the default when unset) and 1 show it.
-        if (((MenuActivity) menuActivity).sharedPreferences.getInt("subperfil", 0) > 1) {
+        if (menuActivity.sharedPreferences.getInt("subperfil", 0) > 1) {
             puedeVerPrecios = false;
         } else {
             puedeVerPrecios=true;
@@ -116,10 +116,9 @@ public class PromosFragment extends Fragment {
         // each reply arrives.
         if (puedeVerPrecios) {
         /*Cargar Datos*/
-            JSONObject jsonsend = new JSONObject();
             JSONObject obj      = new JSONObject();
             try {
-                obj.put("id", ((MenuActivity) menuActivity).usuarioWS.getId());
+                obj.put("id", menuActivity.usuarioWS.getId());
                 total.setText("0");
                 totalCompras.setText("0");
                 imagenRangoActual.setImageDrawable(getResources().getDrawable(R.drawable.rangoactual));
@@ -145,7 +144,7 @@ public class PromosFragment extends Fragment {
      * "error" flag.
      */
     public void SolicitarDevolucionPuntos(JSONObject jsonObject) {
-        RequestPostVolleyServices volleyServices = new RequestPostVolleyServices(new AsyncResponseVolley() {
+        new RequestPostVolleyServices(new AsyncResponseVolley() {
             @Override
             public void processFinish(Object output, boolean error) {
 
@@ -273,9 +272,7 @@ public class PromosFragment extends Fragment {
                         // getInt truncates a fractional total, e.g. 12.7 shows as "12 USD".
                         total.setText(jsonObject.getInt("total") + " USD");
                         jsonObject.getDouble("porcentaje");
-                        jsonObject.getDouble("totalComprado");
                         totalCompras.setText(jsonObject.getDouble("totalComprado") + " USD");
-                        jsonObject.getDouble("totalComprado");
                         String nivel = jsonObject.getString("nivel");
                         // Only "cristal", "dorado" and "black" change the badge; any other value
                         // keeps the current image.
