@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.text.DecimalFormat;
 
 import org.json.JSONObject;
 
@@ -62,10 +61,6 @@ public class CheckoutDirectoActivity extends BaseActivity {
 
 
         double valor = getIntent().getDoubleExtra("valor", 0);
-        // The format with up to two decimals is computed but not used; the amount sent is built
-        // from the rounded value below.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
-        String customFormats = decimalFormat.format(valor);
 
         int id_usuario = getIntent().getIntExtra("id_usuario",0);
         String observaciones = getIntent().getStringExtra("obs");
@@ -76,8 +71,6 @@ public class CheckoutDirectoActivity extends BaseActivity {
         double valorRound = redondearDecimales(valor,2);
         String res= ""+valorRound;
 
-        // Length of the rounded text; not used further.
-        int d = res.length();
 
         // Splits on the decimal point, so this relies on the double's text always having one, as
         // Java prints doubles like 12.5 or 12.0.

@@ -72,7 +72,6 @@ public class DatabaseRealm{
 
         RealmResults<DetalleFacturaDB> detalleFacturaDB = realm.where(DetalleFacturaDB.class).findAll();
         detalleFacturaDB.deleteAllFromRealm();
-        detalleFacturaDB.deleteAllFromRealm();
         realm.where(PlanPagosTomebambaDB.class).findAll().deleteAllFromRealm();
 
         realm.commitTransaction();
@@ -333,12 +332,11 @@ public class DatabaseRealm{
         List<FacturaDB> facturaDBList = getFacturaDBGuardada();
 
         for (FacturaDB f : facturaDBList) {
-            FacturaWS facturaWS = new FacturaWS();
-            facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
+            FacturaWS facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
 
             List<PlanPagosTomebambaDB> planPedidos = getPlanPagosTomebambaByPedido(facturaWS.getId());
             if (planPedidos.size() == 1) {
-                facturaWS.setPlanPagosTomebambaWS(convertirWsToDB.planPagosTomebambaWSToplanPagosTomebambaDB(planPedidos.get(0)));
+                facturaWS.setPlanPagosTomebambaWS(convertirWsToDB.planPagosTomebambaDBToplanPagosTomebambaWS(planPedidos.get(0)));
             }
 
             facturaWS.setDetalles(getDetallesByFacturaId(f.getId()));
@@ -354,17 +352,15 @@ public class DatabaseRealm{
      */
     public FacturaWS getUltimaFacturaWSNoGuardada() {
 
-        List<FacturaWS> facturaWSList = new ArrayList<FacturaWS>();
         List<FacturaDB> facturaDBList = getUltimaFacturaNoGuardada();
-        FacturaWS facturaWS = new FacturaWS();
 
         if (facturaDBList.size() > 0) {
             FacturaDB f = facturaDBList.get(0);
-            facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
+            FacturaWS facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
 
             List<PlanPagosTomebambaDB> planPedidos = getPlanPagosTomebambaByPedido(facturaWS.getId());
             if (planPedidos.size() == 1) {
-                facturaWS.setPlanPagosTomebambaWS(convertirWsToDB.planPagosTomebambaWSToplanPagosTomebambaDB(planPedidos.get(0)));
+                facturaWS.setPlanPagosTomebambaWS(convertirWsToDB.planPagosTomebambaDBToplanPagosTomebambaWS(planPedidos.get(0)));
             }
 
             if (f.getClienteId() > 0) {
@@ -389,8 +385,7 @@ public class DatabaseRealm{
         List<FacturaDB> facturaDBList = getFacturaDB();
 
         for (FacturaDB f : facturaDBList) {
-            FacturaWS facturaWS = new FacturaWS();
-            facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
+            FacturaWS facturaWS = convertirWsToDB.FacturaDBToFacturaWS(f);
             facturaWSList.add(facturaWS);
         }
 
@@ -487,7 +482,6 @@ public class DatabaseRealm{
      * Returns the client's invoice with the highest id, or null when the client has none.
      */
     public FacturaWS getFacturaWSByCliente(int idCliente) {
-        FacturaWS f = new FacturaWS();
 
             RealmResults<FacturaDB> facturaDBDB = realm.where(FacturaDB.class).equalTo("clienteId", idCliente)
                     .findAll().sort("id", Sort.DESCENDING);
@@ -537,8 +531,7 @@ public class DatabaseRealm{
             List<DetalleFacturaWS> detalleFacturaWSList = new ArrayList<DetalleFacturaWS>();
 
             for (DetalleFacturaDB detalleFacturaDB : detalleFacturaDBList) {
-                DetalleFacturaWS detalleFacturaWS = new DetalleFacturaWS();
-                detalleFacturaWS = convertirWsToDB.detalleFacturaDBToDetalleFacturaWS(detalleFacturaDB);
+                DetalleFacturaWS detalleFacturaWS = convertirWsToDB.detalleFacturaDBToDetalleFacturaWS(detalleFacturaDB);
                 detalleFacturaWSList.add(detalleFacturaWS);
             }
 
@@ -580,16 +573,16 @@ public class DatabaseRealm{
 
     public List<VisitaDB> getRegistroVisitaDB() {
 
-        RealmResults<VisitaDB> usuariosRealm = realm.where(VisitaDB.class)
+        RealmResults<VisitaDB> visitas = realm.where(VisitaDB.class)
                 .findAll().sort("id", Sort.DESCENDING);
-        return usuariosRealm;
+        return visitas;
     }
 
     public List<VisitaDB> getRegistroVisitaDBByFecha(String fecha) {
 
-        RealmResults<VisitaDB> usuariosRealm = realm.where(VisitaDB.class).equalTo("fechaVisita", fecha)
+        RealmResults<VisitaDB> visitas = realm.where(VisitaDB.class).equalTo("fechaVisita", fecha)
                 .findAll();
-        return usuariosRealm;
+        return visitas;
     }
 
     public int getNextKeyRegistroVisitaDB() {
@@ -723,7 +716,7 @@ public class DatabaseRealm{
      * 2.5 gives 3 and 1.005 gives 1.01 at two decimals.
      */
     public static double redondearDecimales(double valorInicial, int numeroDecimales) {
-        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, 4).doubleValue();
+        return BigDecimal.valueOf(valorInicial).setScale(numeroDecimales, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public void insertarPlanPagosDB(PlanPagosTomebambaDB planPagos) {
@@ -746,15 +739,15 @@ public class DatabaseRealm{
 
     public List<PlanPagosTomebambaDB> getPlanPagosTomebambaByPedido(int idDePedido) {
 
-        RealmResults<PlanPagosTomebambaDB> planPagosestrategias = realm.where(PlanPagosTomebambaDB.class).equalTo("pedido_id", idDePedido).findAll();
-        return planPagosestrategias;
+        RealmResults<PlanPagosTomebambaDB> planesPagos = realm.where(PlanPagosTomebambaDB.class).equalTo("pedido_id", idDePedido).findAll();
+        return planesPagos;
 
     }
 
     public List<PlanPagosTomebambaDB> getAllPlanPagosTomebamba() {
 
-        RealmResults<PlanPagosTomebambaDB> todosplanPagosestrategias = realm.where(PlanPagosTomebambaDB.class).findAll();
-        return todosplanPagosestrategias;
+        RealmResults<PlanPagosTomebambaDB> todosPlanesPagos = realm.where(PlanPagosTomebambaDB.class).findAll();
+        return todosPlanesPagos;
     }
 
     public List<ImagenDB> getImagenes() {
@@ -762,9 +755,9 @@ public class DatabaseRealm{
         return imagenes;
     }
 
-    public void insertarImagen( ImagenDB producto) {
+    public void insertarImagen( ImagenDB imagen) {
         realm.beginTransaction();
-        realm.copyToRealm(producto);
+        realm.copyToRealm(imagen);
         realm.commitTransaction();
     }
 

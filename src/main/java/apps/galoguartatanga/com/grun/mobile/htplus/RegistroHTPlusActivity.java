@@ -76,7 +76,7 @@ public class RegistroHTPlusActivity extends BaseActivity {
             return;
         }
 
-        if(clienteWS.getCorreo().length() < 3 || clienteWS.getCorreo().contains("@")==false ){
+        if(clienteWS.getCorreo().length() < 3 || !clienteWS.getCorreo().contains("@") ){
             mostrarMensaje("Correo invalido");
             return;
         }

@@ -87,7 +87,7 @@ public class CrearOrdenActivity extends BaseActivity {
     String nombreFoto = "";
     Fotos fotosWS = new Fotos();
     public static String URL = "https://203.0.113.10:88/upload.php";
-    String ba1;
+    String imagenBase64;
     private static final int CAMERA_PIC_REQUEST = 100;
     Uri imageUri;
     private int numeroDeFoto = 0;
@@ -167,7 +167,7 @@ public class CrearOrdenActivity extends BaseActivity {
                     nuevaOrdenWS.setClave("" + tvClave.getText().toString());
                     nuevaOrdenWS.setListaFotos(listaFotos);
                     nuevaOrdenWS.setCedulaCliente(usuarioWS.getId() + "");
-                    setData(gson.toJson(nuevaOrdenWS));
+                    crearOrden(gson.toJson(nuevaOrdenWS));
                 } else {
                     mostrarMensaje("Imei incorrecto, debe contener 15 caracteres");
                 }
@@ -187,18 +187,18 @@ public class CrearOrdenActivity extends BaseActivity {
                     try {
                         Log.i(Config.TAG, "RESPONSE--> " + response.toString());
 
-                        ConsultaImeiWS oficialWS = gson.fromJson(response.toString(), ConsultaImeiWS.class);
+                        ConsultaImeiWS consultaImeiWS = gson.fromJson(response.toString(), ConsultaImeiWS.class);
 
-                        if (oficialWS.isEncontro()) {
+                        if (consultaImeiWS.isEncontro()) {
                             mostrarMensaje("Imei  encontrado ");
-                            tvFecha.setText(oficialWS.getFechaCompra());
-                            if (oficialWS.isTieneGarantia()) {
+                            tvFecha.setText(consultaImeiWS.getFechaCompra());
+                            if (consultaImeiWS.isTieneGarantia()) {
                                 tvFechaGarantia.setText("Imei Dentro del periodo de garantia");
                             }else{
                                 tvFechaGarantia.setText("Imei no se encuentra dentro de la fecha de garantia");
                             }
-                            tvNumeroFact.setText(oficialWS.getNumeroFactura());
-                            tvIngresosAnt.setText(oficialWS.getNombredelModelo());
+                            tvNumeroFact.setText(consultaImeiWS.getNumeroFactura());
+                            tvIngresosAnt.setText(consultaImeiWS.getNombredelModelo());
                         } else {
                             mostrarMensaje("Imei no encontrado en nuestra Base de datos");
                         }
@@ -263,9 +263,8 @@ public class CrearOrdenActivity extends BaseActivity {
             }
             //Here, the internal compression is written to disk
             baos.writeTo(fos);
-            ByteArrayOutputStream bao = new ByteArrayOutputStream();
             byte[] ba = baos.toByteArray();
-            ba1 = Base64.encodeToString(ba, Base64.DEFAULT);
+            imagenBase64 = Base64.encodeToString(ba, Base64.DEFAULT);
             fos.flush();
             fos.close();
             new uploadToServer().execute();
@@ -285,7 +284,7 @@ public class CrearOrdenActivity extends BaseActivity {
         return mediaFile;
     }
 
-    public void setData(String mJSON) {
+    public void crearOrden(String mJSON) {
 
         MyAsyncTaskPost myAsyncTaskPost = new MyAsyncTaskPost(new AsyncResponse() {
             @Override
@@ -328,9 +327,9 @@ public class CrearOrdenActivity extends BaseActivity {
 
             ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-            Log.d("IMAGEN",ba1);
+            Log.d("IMAGEN",imagenBase64);
             Log.d("IMAGEN",nombreFoto);
-            nameValuePairs.add(new BasicNameValuePair("base64", ba1));
+            nameValuePairs.add(new BasicNameValuePair("base64", imagenBase64));
             nameValuePairs.add(new BasicNameValuePair("ImageName", nombreFoto));
             try {
                 HttpClient httpclient = new DefaultHttpClient();

@@ -47,11 +47,11 @@ public class ConvertirWsToDB {
     }
 
     /**
-     * This converts a list of DB clients into service clients by delegating to
-     * ClienteDBToClienteWS, whatever the method name says. Output order matches input order. An
+     * Converts a list of DB clients into service clients by delegating to
+     * ClienteDBToClienteWS. Output order matches input order. An
      * empty list gives an empty list, and a null list throws when the loop starts.
      */
-    public List<ClienteWS> clienteWSToClienteDB(List<ClienteDB> clienteDBList) {
+    public List<ClienteWS> clienteDBToClienteWS(List<ClienteDB> clienteDBList) {
         List<ClienteWS> clienteDBListConverted = new ArrayList<>();
         ClienteWS clienteWS ;
         for (ClienteDB cliente : clienteDBList) {
@@ -384,7 +384,6 @@ public class ConvertirWsToDB {
      */
     public List<DetalleCobroPedidoWS> detalleCobroPedidoDBToDetalleCobroDetalleWS(List<DetalleCobroPedidoDB> detalles) {
         List<DetalleCobroPedidoWS> detallesWS = new ArrayList<>();
-        DetalleCobroPedidoWS detalleWs = new DetalleCobroPedidoWS();
         DetalleCobroPedidoWS detalleCobroPedidoWS;
         for (DetalleCobroPedidoDB detalleCobroPedidoDB : detalles) {
             detalleCobroPedidoWS = new DetalleCobroPedidoWS();
@@ -407,10 +406,10 @@ public class ConvertirWsToDB {
     }
 
     /**
-     * This converts a stored PlanPagosTomebambaDB into the service form, whatever the method name
-     * says. It does not check for null, so a null argument throws on the first getter.
+     * Converts a stored PlanPagosTomebambaDB into the service form. It does not check for null,
+     * so a null argument throws on the first getter.
      */
-    public PlanPagosTomebambaWS planPagosTomebambaWSToplanPagosTomebambaDB(PlanPagosTomebambaDB planPagosTomebambaDB)
+    public PlanPagosTomebambaWS planPagosTomebambaDBToplanPagosTomebambaWS(PlanPagosTomebambaDB planPagosTomebambaDB)
     {
         PlanPagosTomebambaWS planPagoWS = new PlanPagosTomebambaWS();
         planPagoWS.setCiudad(planPagosTomebambaDB.getCiudad());
@@ -430,11 +429,10 @@ public class ConvertirWsToDB {
     }
 
     /**
-     * This converts service data into a stored PlanPagosTomebambaDB, whatever the method name
-     * says. A null input is accepted and yields a new DB object with every field left at its
+     * Converts service data into a stored PlanPagosTomebambaDB. A null input is accepted and yields a new DB object with every field left at its
      * default, so callers always get a non-null result.
      */
-    public PlanPagosTomebambaDB planPagosTomebambaDBToplanPagosTomebambaWS(PlanPagosTomebambaWS planPagosTomebambaWS)
+    public PlanPagosTomebambaDB planPagosTomebambaWSToplanPagosTomebambaDB(PlanPagosTomebambaWS planPagosTomebambaWS)
     {
         PlanPagosTomebambaDB planPagosTomebambaDB = new PlanPagosTomebambaDB();
         if(planPagosTomebambaWS != null)

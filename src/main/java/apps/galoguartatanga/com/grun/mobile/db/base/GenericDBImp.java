@@ -16,14 +16,12 @@ public abstract class GenericDBImp<T> {
     }
 
     public <T extends RealmObject> List<T> getAll(Class<T> model) {
-        Realm realm = this.realm;
         List<T> result = realm.where(model)
                 .findAll();
         return result;
     }
 
     public <T extends RealmObject> List<T> getAllWithAttribute(Class<T> model, String fieldName, int fieldValue) {
-        Realm realm = this.realm;
         List<T> result = realm.where(model)
                 .equalTo(fieldName, fieldValue)
                 .findAll().sort("id", Sort.DESCENDING);
@@ -31,21 +29,18 @@ public abstract class GenericDBImp<T> {
     }
 
     public <T extends RealmObject> void create(RealmObject entity) {
-        Realm realm = this.realm;
         realm.beginTransaction();
         realm.copyToRealm(entity);
         realm.commitTransaction();
     }
 
     public void update(RealmObject entity) {
-        Realm realm = this.realm;
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(entity);
         realm.commitTransaction();
     }
 
     public <T extends RealmObject> int nextKey(Class<T> model) {
-        Realm realm = this.realm;
         int lastKey = 1;
 
         if (realm.where(model).max("id") == null) {
@@ -58,7 +53,6 @@ public abstract class GenericDBImp<T> {
     }
 
     public <T extends RealmObject> RealmObject findById(Object id, Class<T> model) {
-        Realm realm = this.realm;
         RealmResults<T> res = realm.where(model)
                 .equalTo("id", (Integer) id)
                 .findAll();
@@ -70,21 +64,18 @@ public abstract class GenericDBImp<T> {
     }
 
     public <T extends RealmObject> void deleteAll(Class<T> model) {
-        Realm realm = this.realm;
         realm.beginTransaction();
         realm.where(model).findAll().deleteAllFromRealm();
         realm.commitTransaction();
     }
 
     public <T extends RealmObject> void deleteByID(Object id, Class<T> model) {
-        Realm realm = this.realm;
         realm.beginTransaction();
         realm.where(model).equalTo("id", (Integer) id).findAll().deleteAllFromRealm();
         realm.commitTransaction();
     }
 
     public <T extends RealmObject> void deleteByAttribute(Class<T> model, String fieldName, int fieldValue) {
-        Realm realm = this.realm;
         realm.beginTransaction();
         realm.where(model).equalTo(fieldName, fieldValue).findAll().deleteAllFromRealm();
         realm.commitTransaction();

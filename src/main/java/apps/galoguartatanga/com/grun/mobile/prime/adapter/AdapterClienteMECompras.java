@@ -43,7 +43,7 @@ public class AdapterClienteMECompras extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     /**
@@ -108,8 +108,5 @@ public class AdapterClienteMECompras extends BaseAdapter {
 
     public class ViewHolder {
         TextView tvnombre, tvEstado, tvPago, tvFechaCreacion;
-
-        ViewHolder() {
-        }
     }
 }
