@@ -25,9 +25,6 @@ public class AplicationSingleton extends Application{
     private RequestQueue mRequestQueue;
     private boolean permisosProducccion = false;
 
-    public AplicationSingleton() {
-
-    }
     /**
      * Returns null until onCreate has run, so static initializers that call this, like Config's,
      * must not load earlier.
@@ -44,7 +41,6 @@ public class AplicationSingleton extends Application{
      */
     public String getIpServer() {
         sharedPreferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        sharedPreferences.getString("empresa","");
         String ip = sharedPreferences.getString("ip","");
         if(!ip.isEmpty()){
             return ip;

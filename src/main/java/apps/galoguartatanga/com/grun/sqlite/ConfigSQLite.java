@@ -11,8 +11,6 @@ import apps.galoguartatanga.com.grun.utils.Config;
  * Reads and writes the single config row, which always has _id 1.
  */
 public class ConfigSQLite {
-    public ConfigSQLite() {
-    }
 
     /**
      * Returns null when no row exists. Closes the database handed in, so callers must not reuse

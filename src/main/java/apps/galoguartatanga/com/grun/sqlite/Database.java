@@ -79,9 +79,9 @@ public class Database extends SQLiteOpenHelper {
 	}
 
     /**
-     * Despite the name, only the usuario table is emptied.
+     * Empties the usuario table.
      */
-    public boolean eliminarTodoConUsuario() {
+    public boolean eliminarUsuarios() {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.delete("usuario", null, null);

@@ -13,9 +13,6 @@ import apps.galoguartatanga.com.grun.utils.Config;
  */
 public class UsuarioSQLite {
 	
-	public UsuarioSQLite() {
-	}
-	
 	/**
 	 * Returns null when no row exists or when the query fails; the database is closed in both
 	 * cases.

@@ -110,7 +110,7 @@ public class PerfilActivity extends BaseActivity {
     {
         // Logout order: local databases, preferences, cache files, then restart from the splash
         // screen. commit is synchronous, so preferences are gone before the new activity starts.
-        database.eliminarTodoConUsuario();
+        database.eliminarUsuarios();
         databaseRealm.borrarTodo();
         prefEditor.clear();
         prefEditor.commit();
