@@ -57,8 +57,7 @@ public class NotificacionActivity extends BaseActivity {
      * the reply.
      */
     public void getNotificaciones(JSONObject jsonObject) {
-        // The request is sent by the constructor itself; the returned object is not used
-        // afterwards.
+        // The request is sent by the constructor itself.
         new RequestPostVolleyServices(new AsyncResponseVolley() {
             @Override
             public void processFinish(Object output, boolean error) {
